@@ -1,0 +1,12 @@
+package ru.weldatec.horizontalbar.application.dagger;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class ActivityModule {
+	private Activity activity;
+
+	public Context getContext() {
+		return activity;
+	}
+}

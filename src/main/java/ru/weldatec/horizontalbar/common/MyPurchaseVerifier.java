@@ -1,0 +1,32 @@
+package ru.weldatec.horizontalbar.common;
+
+import java.util.List;
+
+import org.solovyev.android.checkout.BasePurchaseVerifier;
+import org.solovyev.android.checkout.Purchase;
+import org.solovyev.android.checkout.RequestListener;
+
+import ru.weldatec.common.SessionManager;
+
+public class MyPurchaseVerifier extends BasePurchaseVerifier {
+
+	private final SessionManager sessionManager;
+
+	public MyPurchaseVerifier(SessionManager sessionManager) {
+		this.sessionManager = sessionManager;
+	}
+
+
+	@Override
+	protected void b(List<Purchase> list, RequestListener<List<Purchase>> requestListener) {
+		for (Purchase purchase : list) {
+			if (purchase.a.equals("advertising")) {
+				sessionManager.setPurchased(true);
+				return;
+			} else if (purchase.a.equals("donate")) {
+				sessionManager.setPurchased(true);
+				return;
+			}
+		}
+	}
+}

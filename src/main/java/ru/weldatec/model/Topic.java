@@ -1,0 +1,92 @@
+package ru.weldatec.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.vk.sdk.api.model.Identifiable;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm-persisted topic; getId satisfies Identifiable by returning topicId through getId3.
+ */
+public class Topic extends RealmObject implements Identifiable {
+
+    public String getTitle3() {
+        return getTitle();
+    }
+
+    public int getComments2() {
+        return getComments();
+    }
+
+    /**
+     * getLocalCount and getGroupId read and write the same localCount field, so the two names are
+     * interchangeable.
+     */
+    public int getLocalCount() {
+        return getGroupId();
+    }
+
+    public void setLocalCount(int localCount) {
+        setGroupId(localCount);
+    }
+
+    @Override
+    public int getId() {
+        return getId3();
+    }
+
+    @Expose
+    @SerializedName("id")
+    private int topicId;
+
+    @Expose
+    @SerializedName("title")
+    private String title;
+
+    /**
+     * Public, unlike the other fields, so it can be assigned without going through setComments.
+     */
+    @Expose
+    @SerializedName("comments")
+    public int comments;
+
+    public void setId(int id) {
+        this.topicId = id;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getId3() {
+        return topicId;
+    }
+
+    public void setComments(int comments) {
+        this.comments = comments;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Despite its name this writes localCount, not any group identifier.
+     */
+    public void setGroupId(int localCount) {
+        this.localCount = localCount;
+    }
+
+    public int getComments() {
+        return comments;
+    }
+
+    // Stored locally only, not part of the API response
+    private int localCount;
+
+    public int getGroupId() {
+        return localCount;
+    }
+
+}

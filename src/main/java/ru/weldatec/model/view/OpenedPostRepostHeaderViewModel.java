@@ -1,0 +1,56 @@
+package ru.weldatec.model.view;
+
+import android.view.View;
+
+import ru.weldatec.model.WallItem;
+import ru.weldatec.ui.view.holder.BaseViewHolder;
+import ru.weldatec.ui.view.holder.OpenedPostRepostHeaderHolder;
+
+/**
+ * Header row for an opened repost, carrying author, date, text and a reaction count.
+ */
+public class OpenedPostRepostHeaderViewModel extends BaseViewModel {
+
+    private int id;
+    private String author;
+    private String date;
+    private String text;
+    private long reactionCount;
+
+    public OpenedPostRepostHeaderViewModel(WallItem post) {
+        this.id = post.getPostId();
+        this.author = post.getListKey();
+        this.date = post.getParentKey();
+        this.text = post.getBody();
+        // The value is narrowed to int by intValue before being stored in the long field.
+        this.reactionCount = post.getPostDate().intValue();
+
+    }
+
+    @Override
+    public LayoutTypes getLayoutType() {
+        return LayoutTypes.OpenedPostRepostHeader;
+    }
+
+    @Override
+    protected BaseViewHolder createViewHolder(View v) {
+        return new OpenedPostRepostHeaderHolder(v);
+    }
+
+    public String getAuthor() {
+        return this.author;
+    }
+
+    public String getDate() {
+        return this.date;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public long getReactionCount() {
+        return this.reactionCount;
+    }
+
+}

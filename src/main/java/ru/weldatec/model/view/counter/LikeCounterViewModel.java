@@ -1,0 +1,22 @@
+package ru.weldatec.model.view.counter;
+
+import ru.weldatec.model.countable.Likes;
+
+/**
+ * The count shown is likes.getUserLikes(), not a total. A null likes gives a count of 0 with
+ * inactive colors.
+ */
+public class LikeCounterViewModel extends CounterViewModel {
+
+    private Likes likes;
+
+    public LikeCounterViewModel(Likes likes) {
+        super(likes != null ? likes.getUserLikes() : 0);
+        this.likes = likes;
+
+        // The accent color applies only when canLike equals exactly 1.
+        if (likes != null && likes.getCanLike() == 1) {
+            useAccentColors();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ru.weldatec.mvp.presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.weldatec.common.manager.NetworkManager;
+import ru.weldatec.mvp.view.BaseFeedView;
+
+public final class BaseFeedPresenter_MembersInjector<V extends BaseFeedView>
+    implements MembersInjector<BaseFeedPresenter<V>> {
+  /**
+   * The network manager is given to the presenter through its package-private field.
+   */
+  private Provider<NetworkManager> networkManagerProvider;
+
+  @Override
+  public void injectMembers(BaseFeedPresenter<V> instance) {
+    injectNetworkManager(instance, networkManagerProvider.get());
+  }
+
+  public static <V extends BaseFeedView> void injectNetworkManager(
+      BaseFeedPresenter<V> instance, NetworkManager networkManager) {
+    instance.networkManager = networkManager;
+  }
+}

@@ -1,0 +1,25 @@
+package ru.weldatec.mvp.presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.weldatec.common.manager.NetworkManager;
+import ru.weldatec.rest.api.BoardApi;
+
+public final class BoardPresenter_MembersInjector implements MembersInjector<BoardPresenter> {
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<BoardApi> boardApiProvider;
+
+  @Override
+  public void injectMembers(BoardPresenter instance) {
+    // The base class field is injected first, then the board API.
+    BaseFeedPresenter_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    injectBoardApi(instance, boardApiProvider.get());
+  }
+
+  public static void injectBoardApi(BoardPresenter instance, BoardApi boardApi) {
+    instance.boardApi = boardApi;
+  }
+}

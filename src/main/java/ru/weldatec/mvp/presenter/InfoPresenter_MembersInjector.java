@@ -1,0 +1,25 @@
+package ru.weldatec.mvp.presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.weldatec.common.manager.NetworkManager;
+import ru.weldatec.rest.api.GroupsApi;
+
+public final class InfoPresenter_MembersInjector implements MembersInjector<InfoPresenter> {
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<GroupsApi> groupsApiProvider;
+
+  @Override
+  public void injectMembers(InfoPresenter instance) {
+    // The base class field is injected first, then the groups API.
+    BaseFeedPresenter_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    injectGroupsApi(instance, groupsApiProvider.get());
+  }
+
+  public static void injectGroupsApi(InfoPresenter instance, GroupsApi groupsApi) {
+    instance.groupsApi = groupsApi;
+  }
+}

@@ -1,0 +1,90 @@
+package ru.weldatec.mvp.presenter;
+
+import android.app.Activity;
+
+import com.arellomobile.mvp.MvpPresenter;
+
+import dto.level.Levels;
+
+import selvoNor.DatabaseHelper;
+import selvoNor.performedTraining.PerformedTraining;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ru.weldatec.common.SessionManager;
+import ru.weldatec.horizontalbar.application.HorizontalBarApp;
+import ru.weldatec.horizontalbar.common.helper.HelpRefactor;
+import ru.weldatec.mvp.view.TrainingInfoView;
+
+/**
+ * Reads and writes training progress through the session manager and the Room database helper; no
+ * view state commands are issued here.
+ */
+public class TrainingPresenter extends MvpPresenter<TrainingInfoView> {
+    @Inject
+    DatabaseHelper databaseHelper;
+    @Inject
+    SessionManager sessionManager;
+
+    public TrainingPresenter() {
+        HorizontalBarApp.getApplicationComponent().inject(this);
+    }
+
+    /**
+     * The session getters map onto differently named manager values: level comes from training
+     * selected, goal from stage selected, and count from level.
+     */
+    public int getSessionLevel() {
+        return sessionManager.getTrainingSelected();
+    }
+
+    public int getSessionGoal() {
+        return sessionManager.getStageSelected();
+    }
+
+    public int getSessionCount() {
+        return sessionManager.getLevel();
+    }
+
+    public int getTrainingCount() {
+        return databaseHelper.getDataDao().getTrainingCount();
+    }
+
+    public int getTrainingTotal() {
+        return databaseHelper.getDataDao().getTrainingTotal();
+    }
+
+    public void saveTraining(PerformedTraining training) {
+        databaseHelper.getDataDao().insert(training);
+    }
+
+    public PerformedTraining getLastTraining() {
+        return databaseHelper.getDataDao().getLastTraining();
+    }
+
+    public List<PerformedTraining> getTrainingsBetween(Date dateStart, Date dateFinish) {
+        return databaseHelper.getDataDao().getTrainingsBetween(dateStart, dateFinish);
+    }
+
+    public Levels getLevelsFor(Activity activity) {
+        return HelpRefactor.loadLevels(activity);
+    }
+
+    public void setSessionLevel(int levelSelected) {
+        sessionManager.setTrainingSelected(levelSelected);
+    }
+
+    public void setSessionGoal(int stageSelected) {
+        sessionManager.setStageSelected(stageSelected);
+    }
+
+    /**
+     * The first-time flag is stored through the advertising setting of the session manager.
+     */
+    public void setSessionFlag(boolean isFirstTime) {
+        sessionManager.setAdvertising(isFirstTime);
+    }
+}

@@ -1,0 +1,54 @@
+package ru.weldatec.ui.fragment;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import ru.weldatec.horizontalbar.R;
+import ru.weldatec.model.view.BaseViewModel;
+import ru.weldatec.model.view.NewsItemBodyViewModel;
+
+/**
+ * News feed limited to the user's own posts, with posts already shown skipped.
+ */
+public class MyPostsFragment extends NewsFeedFragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Runs after super.onCreate so the presenter field is already filled in.
+        mPresenter.setOwnOnly(true);
+    }
+
+    @Override
+    public void addItems(List<BaseViewModel> newItems) {
+        for (BaseViewModel item: newItems) {
+            // When any new post is not yet in the adapter, the whole new batch is added, once per
+            // such post.
+            if (item instanceof NewsItemBodyViewModel &&
+                    !containsPost(((NewsItemBodyViewModel) item).getId(), mAdapter.getItems())) {
+                mAdapter.addItems(newItems);
+            }
+        }
+    }
+
+    /**
+     * Linear scan by post id; items that are not post bodies are ignored.
+     */
+    private boolean containsPost(int id, List<BaseViewModel> items) {
+        for (BaseViewModel item: items) {
+            if (item instanceof NewsItemBodyViewModel &&
+                    id == ((NewsItemBodyViewModel) item).getId()) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.screen_name_my_posts;
+    }
+}
