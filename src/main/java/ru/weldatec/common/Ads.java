@@ -21,7 +21,7 @@ public class Ads {
         AdRequest adRequest;
         if (ConstantsVersion.type == ConstantsVersion.Type.ALPHA) {
             adRequest = new AdRequest.Builder()
-                    .b("446F29A46E5F3D7548CC616EC220194C")  // test device
+                    .addTestDevice("446F29A46E5F3D7548CC616EC220194C")  // test device
                     .build();
         } else {
             adRequest = new AdRequest.Builder()
@@ -33,8 +33,8 @@ public class Ads {
         // The listener is attached after loadAd is called, so it is not set when the load starts.
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
     }

@@ -18,13 +18,13 @@ public class MyPurchaseVerifier extends BasePurchaseVerifier {
 
 
 	@Override
-	protected void b(List<Purchase> list, RequestListener<List<Purchase>> requestListener) {
+	protected void doVerify(List<Purchase> list, RequestListener<List<Purchase>> requestListener) {
 		for (Purchase purchase : list) {
-			if (purchase.a.equals("advertising")) {
-				sessionManager.setPurchased(true);
+			if (purchase.sku.equals("advertising")) {
+				sessionManager.setAdvertising(true);
 				return;
-			} else if (purchase.a.equals("donate")) {
-				sessionManager.setPurchased(true);
+			} else if (purchase.sku.equals("donate")) {
+				sessionManager.setAdvertising(true);
 				return;
 			}
 		}

@@ -3,6 +3,7 @@ package ru.weldatec.horizontalbar.application.dagger;
 import android.app.Activity;
 import android.content.Context;
 
+@dagger.Module
 public class ActivityModule {
 	private Activity activity;
 

@@ -14,5 +14,7 @@ public interface IHorizontalBarApplicationComponent {
 
 	DatabaseHelper getDatabaseHelper();
 
+	DatabaseHelper db();
+
 	Billing getBilling();
 }

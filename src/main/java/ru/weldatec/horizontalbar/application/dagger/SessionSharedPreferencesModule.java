@@ -25,12 +25,12 @@ public class SessionSharedPreferencesModule {
 	}
 
 	@Provides
-	SessionManager provideSessionManager(SharedPreferences sharedPreferences) {
+	public SessionManager provideSessionManager(SharedPreferences sharedPreferences) {
 		return new SessionManager(sharedPreferences);
 	}
 
 	@Provides
-	DatabaseHelper provideDatabaseHelper(Context context) {
-		return Room.databaseBuilder(context, DatabaseHelper.class, "data-database").a().b();
+	public DatabaseHelper provideDatabaseHelper(Context context) {
+		return Room.databaseBuilder(context, DatabaseHelper.class, "data-database").allowMainThreadQueries().build();
 	}
 }

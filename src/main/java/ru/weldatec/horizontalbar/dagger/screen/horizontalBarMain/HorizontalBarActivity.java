@@ -84,39 +84,39 @@ public class HorizontalBarActivity extends BaseActivity2 {
 		String title = getString(R.string.horizontal_bar_dialog_title);
 		String message = getString(R.string.horizontal_bar_dialog_msg);
 		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.a(title)
-				.b(message)
-				.a(getString(R.string.horizontal_bar_dialog_select_day_ok), (dialog, which) -> {
+		builder.setTitle(title)
+				.setMessage(message)
+				.setPositiveButton(getString(R.string.horizontal_bar_dialog_select_day_ok), (dialog, which) -> {
 					presenter.savePosition(position);
 					presenter.saveLevelIndex(indexLevel);
 					workoutAdapter.notifyDataSetChanged();
-					builder.a(true);
+					builder.setCancelable(true);
 				})
-				.b(getString(R.string.horizontal_bar_dialog_select_day_cancel), (dialog, which) -> {
-					builder.a(true);
+				.setNegativeButton(getString(R.string.horizontal_bar_dialog_select_day_cancel), (dialog, which) -> {
+					builder.setCancelable(true);
 				});
-		builder.b().show();
+		builder.create().show();
 	}
 
 	public void showSelectDayDialogWithTrainings(int position, int indexLevel, List<PerformedTraining> performedTrainingList, WorkoutAdapter workoutAdapter) {
 		String title = getString(R.string.horizontal_bar_dialog_title);
 		String message = getString(R.string.horizontal_bar_dialog_msg2);
 		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.a(title)
-				.b(message)
-				.a(getString(R.string.horizontal_bar_dialog_select_day_ok), (dialog, which) -> {
+		builder.setTitle(title)
+				.setMessage(message)
+				.setPositiveButton(getString(R.string.horizontal_bar_dialog_select_day_ok), (dialog, which) -> {
 					for (PerformedTraining training: performedTrainingList) {
 						presenter.saveTraining(training);
 					}
 					presenter.savePosition(position);
 					presenter.saveLevelIndex(indexLevel);
 					workoutAdapter.notifyDataSetChanged();
-					builder.a(true);
+					builder.setCancelable(true);
 				})
-				.b(getString(R.string.horizontal_bar_dialog_select_day_cancel), (dialog, which) -> {
-					builder.a(true);
+				.setNegativeButton(getString(R.string.horizontal_bar_dialog_select_day_cancel), (dialog, which) -> {
+					builder.setCancelable(true);
 				});
-		builder.b().show();
+		builder.create().show();
 	}
 
 	private void updateAdsVisibility(boolean hasActiveSession) {
@@ -128,31 +128,31 @@ public class HorizontalBarActivity extends BaseActivity2 {
 	}
 
 	private void hideAds() {
-		runOnUiThread(() -> Ads.hide(this));
+		runOnUiThread(() -> Ads.hideBanner(this));
 	}
 
 	private void showAds() {
-		Ads.show(this);
+		Ads.loadBanner(this);
 	}
 
 	private void initBilling() {
-		checkout = Checkout.a(billing);
-		checkout.b();
+		checkout = Checkout.forApplication(billing);
+		checkout.start();
 		checkout
-				.c()
-				.a(Inventory.Request.b().c().a("inapp", "advertising"), new InventoryCallback());
+				.makeInventory()
+				.load(Inventory.Request.create().loadAllPurchases().loadSkus("inapp", "advertising"), new InventoryCallback());
 	}
 
 	private class InventoryCallback implements Inventory.Callback {
 		@Override
-		public void a(Inventory.Products products) {
-			final Inventory.Product product = products.a("inapp");
-			if (!product.b) {
+		public void onLoaded(Inventory.Products products) {
+			final Inventory.Product product = products.get("inapp");
+			if (!product.supported) {
 				Crashlytics.log(Log.ERROR, "SaleAdvertisingView.InventoryCallback", "Billing is not supported, user can't purchase anything");
 				return;
 			}
 			updateAdsVisibility(presenter.hasActiveSession());
-			checkout.d();
+			checkout.stop();
 		}
 	}
 }

@@ -61,11 +61,11 @@ public class HorizontalBarModel {
      * Both bounds go to the DAO unchanged; their inclusiveness is decided by the DAO query.
      */
     List<PerformedTraining> getTrainingsInRange(int startVolume, int finishVolume) {
-        return mDatabaseHelper.getDataDao().getInRange(startVolume, finishVolume);
+        return mDatabaseHelper.getDataDao().getByLevelAndTraining(startVolume, finishVolume);
     }
 
     List<PerformedTraining> getTrainingsByPeriod(int startVolume, int period) {
-        return mDatabaseHelper.getDataDao().getByPeriod(startVolume, period);
+        return mDatabaseHelper.getDataDao().getByLevelAndTrainingFrom(startVolume, period);
     }
 
     /**

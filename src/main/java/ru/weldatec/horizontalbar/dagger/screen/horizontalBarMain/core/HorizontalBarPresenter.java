@@ -79,7 +79,7 @@ public class HorizontalBarPresenter {
     }
 
     /**
-     * The arguments reach the DAO getByPeriod as its start value and period, in this order.
+     * The arguments reach the DAO getByLevelAndTrainingFrom as its level and first training, in this order.
      */
     public List<PerformedTraining> getTrainingsByPeriod(int state, int trainingQualifier) {
         return model.getTrainingsByPeriod(state, trainingQualifier);

@@ -104,12 +104,12 @@ public final class DaggerIHorizontalBarActivityComponent implements IHorizontalB
       return new DaggerIHorizontalBarActivityComponent(this);
     }
 
-    public Builder setActivityModule(HorizontalBarActivityModule activityModule) {
+    public Builder horizontalBarActivityModule(HorizontalBarActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder setApplicationComponent(IHorizontalBarApplicationComponent applicationComponent) {
+    public Builder iHorizontalBarApplicationComponent(IHorizontalBarApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

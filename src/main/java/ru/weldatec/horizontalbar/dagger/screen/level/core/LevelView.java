@@ -43,7 +43,7 @@ public class LevelView extends FrameLayout {
         toolbar.setTitle(getContext().getString(R.string.level_toolbar));
         activity.setSupportActionBar(toolbar);
         if (activity.getSupportActionBar() != null) {
-            activity.getSupportActionBar().a(true);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

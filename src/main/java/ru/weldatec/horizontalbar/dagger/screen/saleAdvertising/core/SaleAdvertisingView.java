@@ -52,15 +52,15 @@ public class SaleAdvertisingView extends FrameLayout {
     }
 
     public void release() {
-        checkout.d();
+        checkout.stop();
     }
 
     @OnClick(R.id.sale_donate_button)
     public void clickButtonSaleDonate() {
-        checkout.b(new Checkout.EmptyListener() {
+        checkout.whenReady(new Checkout.EmptyListener() {
             @Override
             public void onReady(BillingRequests requests) {
-                requests.purchase(ProductTypes.IN_APP, "donate", null, checkout.e());
+                requests.purchase(ProductTypes.IN_APP, "donate", null, checkout.getPurchaseFlow());
                 Crashlytics.log(Log.INFO, "MainPresenterImpl.removeAds", "Ads was removed");
             }
         });
@@ -68,10 +68,10 @@ public class SaleAdvertisingView extends FrameLayout {
 
     @OnClick(R.id.sale_advertising_button)
     public void clickButtonSaleAdvertising() {
-        checkout.b(new Checkout.EmptyListener() {
+        checkout.whenReady(new Checkout.EmptyListener() {
             @Override
             public void onReady(BillingRequests requests) {
-                requests.purchase(ProductTypes.IN_APP, "advertising", null, checkout.e());
+                requests.purchase(ProductTypes.IN_APP, "advertising", null, checkout.getPurchaseFlow());
                 Crashlytics.log(Log.INFO, "MainPresenterImpl.removeAds", "Ads was removed");
             }
         });
@@ -79,18 +79,18 @@ public class SaleAdvertisingView extends FrameLayout {
 
     public void initBilling() {
         checkout = Checkout.forActivity(activity, activity.getBilling());
-        checkout.b();
-        checkout.a(new PurchaseListener());
-        checkout.c().load(Inventory.Request.b()
-                .c()
-                .a(ProductTypes.IN_APP, "advertising"), new InventoryCallback());
+        checkout.start();
+        checkout.createPurchaseFlow(new PurchaseListener());
+        checkout.makeInventory().load(Inventory.Request.create()
+                .loadAllPurchases()
+                .loadSkus(ProductTypes.IN_APP, "advertising"), new InventoryCallback());
     }
 
     public void setupToolbar() {
         toolbar.setTitle(getContext().getString(R.string.menu_sale));
         activity.setSupportActionBar(toolbar);
-        if (activity.b() != null)
-            activity.b().a(true);
+        if (activity.getSupportActionBar() != null)
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void showAdvertisingButton(String price) {
@@ -120,12 +120,12 @@ public class SaleAdvertisingView extends FrameLayout {
                         "Billing is not supported, user can't purchase anything");
                 return;
             }
-            if (product.a().size() == 0 && product.isPurchased("advertising")) {
+            if (product.getPurchases().size() == 0 && product.isPurchased("advertising")) {
                 onAdsRemoved();
                 return;
             }
             if (product.getSku("advertising") != null) {
-                price = product.getSku("advertising").b;
+                price = product.getSku("advertising").price;
             }
             onPricesLoaded();
         }
@@ -136,10 +136,10 @@ public class SaleAdvertisingView extends FrameLayout {
 
         @Override
         public void onSuccess(Purchase data) {
-            if (data.a.equals("advertising")) {
+            if (data.sku.equals("advertising")) {
                 onAdsRemoved();
             }
-            if (data.a.equals("donate")) {
+            if (data.sku.equals("donate")) {
                 if (!activity.getPresenter().isAdsHidden()) {
                     onAdsRemoved();
                 }

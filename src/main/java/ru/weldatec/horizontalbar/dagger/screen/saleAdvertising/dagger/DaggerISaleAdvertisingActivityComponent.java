@@ -128,12 +128,12 @@ public final class DaggerISaleAdvertisingActivityComponent implements ISaleAdver
       return new DaggerISaleAdvertisingActivityComponent(this);
     }
 
-    public Builder activityModule(SaleAdvertisingActivityModule activityModule) {
+    public Builder saleAdvertisingActivityModule(SaleAdvertisingActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder applicationComponent(IHorizontalBarApplicationComponent applicationComponent) {
+    public Builder iHorizontalBarApplicationComponent(IHorizontalBarApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

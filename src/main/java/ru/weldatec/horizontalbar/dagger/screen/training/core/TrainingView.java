@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import selvoNor.performedTraining.PerformedTraining;
 
+import java.util.Date;
 import java.util.List;
 
 import net.crosp.libs.android.circletimeview.CircleTimeView;
@@ -140,21 +141,21 @@ public class TrainingView extends FrameLayout {
         // Таймер - следим за состоянием
         circleTimeView.setCircleTimerListener(new CircleTimeView.CircleTimerListener() {
             @Override
-            public void a(long timeCurrent) {
+            public void onTimerTimeValueChanged(long timeCurrent) {
 
             }
 
             // When the timer ends, the count button replaces the timer and swipe button so the
             // next approach can be confirmed.
             @Override
-            public void a() {
+            public void onTimerStop() {
                 circleTimeView.setVisibility(INVISIBLE);
                 swipeButton.setVisibility(INVISIBLE);
                 trainingTextBtn.setVisibility(VISIBLE);
             }
 
             @Override
-            public void b(long timeCurrent) {
+            public void onTimerStart(long timeCurrent) {
 
             }
         });
@@ -166,12 +167,12 @@ public class TrainingView extends FrameLayout {
         // Each rest starts from the same fixed time, 299.
         circleTimeView.setCurrentTime(299L);
         circleTimeView.setVisibility(VISIBLE);
-        circleTimeView.a();
+        circleTimeView.startTimer();
     }
 
     private void resetToWork() {
         trainingTitle.setText(activity.getString(R.string.training_title_work));
-        circleTimeView.b();
+        circleTimeView.stopTimer();
     }
 
     private String formatCount(int count) {
@@ -185,11 +186,12 @@ public class TrainingView extends FrameLayout {
     private void finishTraining() {
 
         PerformedTraining performedTraining = new PerformedTraining();
-        performedTraining.setLevelIndex(activity.getPresenter().getLevelIndex());
+        performedTraining.setLevel(activity.getPresenter().getLevelIndex());
         // Read before advanceApproach so the saved row keeps the stage that was just performed.
-        performedTraining.setApproachNumber(activity.getPresenter().getApproachNumber());
-        performedTraining.setTrainingIndex(activity.getPresenter().getTrainingIndex());
-        performedTraining.setTotalCount(totalCount);
+        performedTraining.setStage(activity.getPresenter().getApproachNumber());
+        performedTraining.setTraining(activity.getPresenter().getTrainingIndex());
+        performedTraining.setAllRepetition(totalCount);
+        performedTraining.setDateTraining(new Date());
 
 
         activity.getPresenter().saveTraining(performedTraining);

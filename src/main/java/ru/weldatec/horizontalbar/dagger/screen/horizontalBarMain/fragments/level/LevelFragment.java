@@ -85,7 +85,7 @@ public class LevelFragment extends Fragment {
     }
 
     private void updateWorkouts() {
-        int selectedTraining = activity.getRepository().getCurrentTraining();
+        int selectedTraining = activity.getPresenter().getSavedLevel();
         // The first load creates and attaches the adapter; later loads reuse it so the list is not
         // rebuilt from scratch.
         if (adapter == null) {
@@ -106,7 +106,7 @@ public class LevelFragment extends Fragment {
     private void loadLevel() {
         // The repository's current level is an index into the loaded levels; an out-of-range value
         // throws in updateWorkouts.
-        setSelectedPosition(((HorizontalBarActivity) getActivity()).getRepository().getCurrentLevel());
+        setSelectedPosition(((HorizontalBarActivity) getActivity()).getPresenter().getSavedPosition());
         levels = HelpRefactor.loadLevels(activity);
         updateWorkouts();
     }

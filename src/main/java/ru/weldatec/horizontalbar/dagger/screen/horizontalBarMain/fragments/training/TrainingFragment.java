@@ -112,11 +112,11 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
      * The lookup below throws if the stored level or training index is beyond the loaded levels.
      */
     private void loadState() {
-        lastPerformed = activity.getRepository().getLastPerformedTraining();
-        levels = activity.getRepository().getLevels();
-        setSelectedLevel(activity.getRepository().getCurrentLevel());
-        selectedTraining = activity.getRepository().getCurrentTraining();
-        selectedStage = activity.getRepository().getCurrentStage();
+        lastPerformed = activity.getPresenter().getLastTraining();
+        levels = activity.getPresenter().getLevels();
+        setSelectedLevel(activity.getPresenter().getSavedPosition());
+        selectedTraining = activity.getPresenter().getSavedLevel();
+        selectedStage = activity.getPresenter().getSavedProgress();
 
         updateTrainingText(levels);
         // Show the current stage and its repetitions
@@ -147,17 +147,17 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
 
     private void updateButtons() {
         // No record or no date means nothing finished yet, so the start button shows.
-        if (lastPerformed == null || lastPerformed.getDate() == null) {
+        if (lastPerformed == null || lastPerformed.getDateTraining() == null) {
             finishGroup.setVisibility(View.INVISIBLE);
             pulsingButtonView.setVisibility(View.VISIBLE);
         } else {
             // Compares formatted short dates so any time on the same calendar day counts as today.
-            if (formatDate(new DateTime(lastPerformed.getDate()))
+            if (formatDate(new DateTime(lastPerformed.getDateTraining()))
                     .equals(formatDate(new DateTime(Calendar.getInstance())))) {
                 pulsingButtonView.setVisibility(View.INVISIBLE);
-                finishCount.setText(String.valueOf(lastPerformed.getFinishCount()));
+                finishCount.setText(String.valueOf(lastPerformed.getAllRepetition()));
                 // Both labels show the same finish count of the last record.
-                finishCountWeek.setText(String.valueOf(lastPerformed.getFinishCount()));
+                finishCountWeek.setText(String.valueOf(lastPerformed.getAllRepetition()));
                 finishGroup.setVisibility(View.VISIBLE);
             } else {
                 finishGroup.setVisibility(View.INVISIBLE);

@@ -56,14 +56,14 @@ public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
         String currentAllItems = String.valueOf(training.getAllRepetition());
 
         HorizontalBarActivity activity = (HorizontalBarActivity) context;
-        int levelNum = activity.getRepository().getCurrentLevel();
-        int trainingNum = activity.getRepository().getCurrentTraining();
-        int stageNum = activity.getRepository().getCurrentStage();
+        int levelNum = activity.getPresenter().getSavedPosition();
+        int trainingNum = activity.getPresenter().getSavedLevel();
+        int stageNum = activity.getPresenter().getSavedProgress();
 
         // Fixed-size list of five stage states; set works, add would throw. Stage indexes outside
         // 0..4 throw.
         List<Integer> trainingStages = Arrays.asList(0, 0, 0, 0, 0);
-        List<PerformedTraining> performedTrainings = activity.getRepository().getPerformedTrainings(levelNum, training.getTrainingNum());
+        List<PerformedTraining> performedTrainings = activity.getPresenter().getTrainingsInRange(levelNum, training.getTrainingNum());
         if (performedTrainings != null) {
             for (PerformedTraining performedTraining : performedTrainings) {
                 // Performed stages are marked first so the current stage mark below can override
@@ -110,16 +110,16 @@ public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
         List<PerformedTraining> performedTrainingsInThisStage = new ArrayList<>();
         // заполняем коллекцию предыдущими выполинениями, если они есть или остаётся пустой, если выполнений не было
         HorizontalBarActivity activity = (HorizontalBarActivity) context;
-        List<PerformedTraining> performedTrainings = activity.getRepository().getPerformedTrainingsFrom(levelNum, trainingNum);
+        List<PerformedTraining> performedTrainings = activity.getPresenter().getTrainingsByPeriod(levelNum, trainingNum);
         int greaterStagesCount = 0;
         int lowerStagesCount = 0;
         // Counts records before the tapped stage separately from those at or after it, including
         // any later training.
         for (PerformedTraining performedTraining : performedTrainings) {
-            if (performedTraining.getTrainingNum() == trainingNum && performedTraining.getStage() < position) {
+            if (performedTraining.getTraining() == trainingNum && performedTraining.getStage() < position) {
                 lowerStagesCount++;
-            } else if ((performedTraining.getTrainingNum() == trainingNum && performedTraining.getStage() >= position)
-                    || performedTraining.getTrainingNum() > trainingNum) {
+            } else if ((performedTraining.getTraining() == trainingNum && performedTraining.getStage() >= position)
+                    || performedTraining.getTraining() > trainingNum) {
                 greaterStagesCount++;
                 performedTrainingsInThisStage.add(performedTraining);
             }
