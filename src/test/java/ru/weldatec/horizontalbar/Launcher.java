@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -22,13 +23,17 @@ import java.util.List;
  */
 public class Launcher {
     public static Activity start() throws ClassNotFoundException {
+        return startController().get();
+    }
+
+    public static ActivityController<? extends Activity> startController() throws ClassNotFoundException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
     }
 
     /** The texts of the shown text views, in layout order. */

@@ -22,11 +22,12 @@ public class MyPurchaseVerifier extends BasePurchaseVerifier {
 		for (Purchase purchase : list) {
 			if (purchase.sku.equals("advertising")) {
 				sessionManager.setAdvertising(true);
-				return;
+				break;
 			} else if (purchase.sku.equals("donate")) {
 				sessionManager.setAdvertising(true);
-				return;
+				break;
 			}
 		}
+		requestListener.onSuccess(list);
 	}
 }

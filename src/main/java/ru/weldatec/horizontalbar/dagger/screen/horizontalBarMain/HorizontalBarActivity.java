@@ -120,7 +120,7 @@ public class HorizontalBarActivity extends BaseActivity2 {
 	}
 
 	private void updateAdsVisibility(boolean hasActiveSession) {
-		if (!hasActiveSession) {
+		if (hasActiveSession) {
 			hideAds();
 		} else {
 			showAds();

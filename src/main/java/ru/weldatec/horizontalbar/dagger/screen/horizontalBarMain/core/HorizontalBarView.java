@@ -77,6 +77,8 @@ public class HorizontalBarView extends FrameLayout {
 
         // Tab index 1 must exist, so this may only run after setupTabs has attached the adapter.
         tabLayout.getTabAt(1).setText(activity.getString(R.string.fragment_level_title, levelname));
+        ((TextView) navigationView.getHeaderView(0).findViewById(R.id.level)).setText(levelname);
+        ((ProgressBar) navigationView.getHeaderView(0).findViewById(R.id.progressBar)).setProgress(selectedLevel + 1);
 
     }
 
