@@ -1,16 +1,24 @@
 package io.realm;
 
+/**
+ * Reposts implements the realmGet$/realmSet$ names; the letter names, which RepostsRealmProxy
+ * uses, lead to them.
+ */
 public interface RepostsRealmProxyInterface {
 
     // Gets count.
-    public Integer b();
+    public Integer realmGet$count();
+    public default Integer b() { return realmGet$count(); }
 
     // Sets count.
-    public void a(Integer value);
+    public void realmSet$count(Integer value);
+    public default void a(Integer value) { realmSet$count(value); }
 
     // Gets userReposted.
-    public Integer c();
+    public Integer realmGet$userReposted();
+    public default Integer c() { return realmGet$userReposted(); }
 
     // Sets userReposted.
-    public void b(Integer value);
+    public void realmSet$userReposted(Integer value);
+    public default void b(Integer value) { realmSet$userReposted(value); }
 }

@@ -1,20 +1,28 @@
 package io.realm;
 
 /**
- * Each field has a getter and setter; these names are what the proxies and copy methods call
- * across classes.
+ * Each field has a getter and setter; Size implements the realmGet$/realmSet$ names, and the
+ * letter names, which the proxies and copy methods call across classes, lead to them.
  */
 public interface SizeRealmProxyInterface {
     // src
-    public String b();
-    public void a(String value);
+    public String realmGet$src();
+    public void realmSet$src(String value);
+    public default String b() { return realmGet$src(); }
+    public default void a(String value) { realmSet$src(value); }
     // width
-    public int c();
-    public void a(int value);
+    public int realmGet$width();
+    public void realmSet$width(int value);
+    public default int c() { return realmGet$width(); }
+    public default void a(int value) { realmSet$width(value); }
     // height
-    public int d();
-    public void b(int value);
+    public int realmGet$height();
+    public void realmSet$height(int value);
+    public default int d() { return realmGet$height(); }
+    public default void b(int value) { realmSet$height(value); }
     // type
-    public String e();
-    public void b(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public default String e() { return realmGet$type(); }
+    public default void b(String value) { realmSet$type(value); }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted user profile filled by Gson; only fields marked with Expose are read from JSON,
@@ -11,16 +12,17 @@ import io.realm.RealmObject;
  */
 public class Profile extends RealmObject implements ru.weldatec.model.Owner {
 
+    @PrimaryKey
     @Expose
     @SerializedName("id")
-    private int userId;
+    private int id;
 
     public String getFirstName() {
         return firstName;
     }
 
     /**
-     * Owner id is the JSON "id" value, stored under userId.
+     * Owner id is the JSON "id" value, the same as getUserId.
      */
     @Override
     public int getId() {
@@ -88,7 +90,7 @@ public class Profile extends RealmObject implements ru.weldatec.model.Owner {
     private int hidden;
 
     public void setUserId(int userId) {
-        this.userId = userId;
+        this.id = userId;
     }
 
     public void setPhoto50(String photo50) {
@@ -96,7 +98,7 @@ public class Profile extends RealmObject implements ru.weldatec.model.Owner {
     }
 
     public int getUserId() {
-        return userId;
+        return id;
     }
 
     public void setSex(int sex) {

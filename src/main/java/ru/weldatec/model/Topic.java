@@ -5,9 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import com.vk.sdk.api.model.Identifiable;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm-persisted topic; getId satisfies Identifiable by returning topicId through getId3.
+ * Realm-persisted topic; getId satisfies Identifiable by returning id through getId3.
  */
 public class Topic extends RealmObject implements Identifiable {
 
@@ -20,7 +21,7 @@ public class Topic extends RealmObject implements Identifiable {
     }
 
     /**
-     * getLocalCount and getGroupId read and write the same localCount field, so the two names are
+     * getLocalCount and getGroupId read and write the same groupId field, so the two names are
      * interchangeable.
      */
     public int getLocalCount() {
@@ -36,9 +37,10 @@ public class Topic extends RealmObject implements Identifiable {
         return getId3();
     }
 
+    @PrimaryKey
     @Expose
     @SerializedName("id")
-    private int topicId;
+    private int id;
 
     @Expose
     @SerializedName("title")
@@ -52,7 +54,7 @@ public class Topic extends RealmObject implements Identifiable {
     public int comments;
 
     public void setId(int id) {
-        this.topicId = id;
+        this.id = id;
     }
 
     public void setTitle(String title) {
@@ -60,7 +62,7 @@ public class Topic extends RealmObject implements Identifiable {
     }
 
     public int getId3() {
-        return topicId;
+        return id;
     }
 
     public void setComments(int comments) {
@@ -71,11 +73,8 @@ public class Topic extends RealmObject implements Identifiable {
         return title;
     }
 
-    /**
-     * Despite its name this writes localCount, not any group identifier.
-     */
     public void setGroupId(int localCount) {
-        this.localCount = localCount;
+        this.groupId = localCount;
     }
 
     public int getComments() {
@@ -83,10 +82,10 @@ public class Topic extends RealmObject implements Identifiable {
     }
 
     // Stored locally only, not part of the API response
-    private int localCount;
+    private int groupId;
 
     public int getGroupId() {
-        return localCount;
+        return groupId;
     }
 
 }

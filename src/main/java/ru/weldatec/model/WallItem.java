@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import ru.weldatec.model.attachment.ApiAttachment;
 import ru.weldatec.model.countable.Comments;
@@ -17,9 +18,10 @@ import ru.weldatec.model.countable.Reposts;
  */
 public class WallItem extends RealmObject {
 
+    @PrimaryKey
     @Expose
     @SerializedName("id")
-    private Integer postId;
+    private Integer id;
 
     public Integer getPostId() {
         return getPostIdRaw();
@@ -63,7 +65,7 @@ public class WallItem extends RealmObject {
 
     @Expose
     @SerializedName("date")
-    private Integer postDate;
+    private Integer date;
 
     @Expose
     @SerializedName("marked_as_ads")
@@ -146,7 +148,7 @@ public class WallItem extends RealmObject {
     }
 
     public void setPostId(Integer postId) {
-        this.postId = postId;
+        this.id = postId;
     }
 
     public void setLocalId(String localId) {
@@ -238,7 +240,7 @@ public class WallItem extends RealmObject {
     private String parentKey;
 
     public void setPostDate(Integer postDate) {
-        this.postDate = postDate;
+        this.date = postDate;
     }
 
     public void setPostType(String postType) {
@@ -246,7 +248,7 @@ public class WallItem extends RealmObject {
     }
 
     public Integer getPostIdRaw() {
-        return postId;
+        return id;
     }
 
     public void setMarkedAsAds(Integer markedAsAds) {
@@ -270,7 +272,7 @@ public class WallItem extends RealmObject {
     }
 
     public Integer getPostDateRaw() {
-        return postDate;
+        return date;
     }
 
     public Integer getMarkedAsAdsRaw() {

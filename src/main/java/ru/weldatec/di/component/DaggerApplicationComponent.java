@@ -379,7 +379,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private TrainingFragmnet injectTrainingFragmnet(TrainingFragmnet instance) {
-    TrainingFragmnet_MembersInjector.setFragmentManager(instance, myFragmentManager.get());
+    TrainingFragmnet_MembersInjector.injectFragmentManager(instance, myFragmentManager.get());
     return instance;
   }
 
@@ -467,19 +467,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private MembersPresenter injectMembersPresenter(MembersPresenter instance) {
     BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManager.get());
-    MembersPresenter_MembersInjector.setGroupsApi(instance, groupsApi.get());
+    MembersPresenter_MembersInjector.injectGroupsApi(instance, groupsApi.get());
     return instance;
   }
 
   private BoardPresenter injectBoardPresenter(BoardPresenter instance) {
     BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManager.get());
-    BoardPresenter_MembersInjector.setBoardApi(instance, boardApi.get());
+    BoardPresenter_MembersInjector.injectBoardApi(instance, boardApi.get());
     return instance;
   }
 
   private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
     BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManager.get());
-    InfoPresenter_MembersInjector.setGroupsApi(instance, groupsApi.get());
+    InfoPresenter_MembersInjector.injectGroupsApi(instance, groupsApi.get());
     return instance;
   }
 
@@ -491,7 +491,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private CommentsPresenter injectCommentsPresenter(CommentsPresenter instance) {
     BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManager.get());
-    CommentsPresenter_MembersInjector.setWallApi(instance, wallApi.get());
+    CommentsPresenter_MembersInjector.injectWallApi(instance, wallApi.get());
     return instance;
   }
 

@@ -10,13 +10,13 @@ import ru.weldatec.ui.view.holder.BaseViewHolder;
 import ru.weldatec.ui.view.holder.NewsItemFooterHolder;
 
 /**
- * Row model for a feed post footer: ids, view count, timestamp and the like, comment and repost
+ * Row model for a feed post footer: post and owner ids, timestamp and the like, comment and repost
  * counters.
  */
 public class NewsItemFooterViewModel extends BaseViewModel {
 
     private int id;
-    private int viewCount;
+    private int ownerId;
     private long timestamp;
     private LikeCounterViewModel likeCounter;
     private CommentCounterViewModel commentCounter;
@@ -24,7 +24,7 @@ public class NewsItemFooterViewModel extends BaseViewModel {
 
     public NewsItemFooterViewModel(WallItem post) {
         this.id = post.getPostId();
-        this.viewCount = post.getOwnerId();
+        this.ownerId = post.getOwnerId();
         // intValue narrows the date to int before widening to long, so values beyond int range are
         // truncated.
         this.timestamp = post.getPostDate().intValue();
@@ -47,8 +47,8 @@ public class NewsItemFooterViewModel extends BaseViewModel {
         return this.id;
     }
 
-    public int getViewCount() {
-        return this.viewCount;
+    public int getOwnerId() {
+        return this.ownerId;
     }
 
     public long getTimestamp() {

@@ -28,9 +28,9 @@ public class OpenedPostHeaderViewModel extends BaseViewModel {
      * The comment's id goes into the same id field used for post ids.
      */
     public OpenedPostHeaderViewModel(CommentItem post) {
-        this.id = post.getCommentId();
-        this.author = post.getAuthor();
-        this.date = post.getDate();
+        this.id = post.getId();
+        this.author = post.getAuthorName();
+        this.date = post.getAvatarUrl();
         this.text = post.getText();
     }
 

@@ -51,11 +51,11 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
                     }
                 })
                 .toList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(disposable -> showProgress(progressType))
-                .a(() -> hideProgress(progressType))
-                .a(viewModels -> showItems(progressType, viewModels),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> showProgress(progressType))
+                .doFinally(() -> hideProgress(progressType))
+                .subscribe(viewModels -> showItems(progressType, viewModels),
                    erorr -> {
                        // An error still reaches the view with a message. It ends the stream, so
                        // any partial items are not shown.
@@ -90,7 +90,7 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
     }
 
     public void showError(Throwable throwable) {
-        getViewState().showError(throwable.getMessage());
+        getViewState().showMessage(throwable.getMessage());
     }
 
     public void showItems(ProgressType progressType, List<BaseViewModel> viewModels) {
@@ -113,10 +113,10 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
     public void showProgressIndicator(ProgressType progressType) {
         switch (progressType) {
             case Refreshing:
-                getViewState().showRefreshing();
+                getViewState().onLoadComplete();
                 break;
             case ListProgress:
-                getViewState().showListProgress();
+                getViewState().showProgress();
                 break;
         }
     }
@@ -124,10 +124,10 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
     public void hideProgressIndicator(ProgressType progressType) {
         switch (progressType) {
             case Refreshing:
-                getViewState().hideRefreshing();
+                getViewState().hideRefresh();
                 break;
             case ListProgress:
-                getViewState().hideListProgress();
+                getViewState().hideProgress();
                 break;
         }
     }
@@ -136,8 +136,8 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
      * Each object is written in its own Realm transaction.
      */
     public void saveObject(RealmObject realmObject) {
-        Realm.k().a(realm -> {
-            RealmObject savedObject = realm.b(realmObject);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            RealmObject savedObject = realm.copyToRealmOrUpdate(realmObject);
         });
     }
 

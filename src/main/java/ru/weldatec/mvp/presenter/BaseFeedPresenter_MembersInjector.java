@@ -16,10 +16,10 @@ public final class BaseFeedPresenter_MembersInjector<V extends BaseFeedView>
 
   @Override
   public void injectMembers(BaseFeedPresenter<V> instance) {
-    injectNetworkManager(instance, networkManagerProvider.get());
+    setNetworkManager(instance, networkManagerProvider.get());
   }
 
-  public static <V extends BaseFeedView> void injectNetworkManager(
+  public static <V extends BaseFeedView> void setNetworkManager(
       BaseFeedPresenter<V> instance, NetworkManager networkManager) {
     instance.networkManager = networkManager;
   }

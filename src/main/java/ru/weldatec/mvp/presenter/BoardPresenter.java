@@ -66,14 +66,14 @@ public class BoardPresenter extends BaseFeedPresenter<BaseFeedView> {
             String sortFieldName = int_id;
             // Cached topics come back sorted by id from highest to lowest.
             Sort sortOrder = Sort.DESCENDING;
-            Realm mRealm = Realm.k();
+            Realm mRealm = Realm.getDefaultInstance();
             int BOARD_ID = -154836756;
-            return mRealm.a(
+            return mRealm.copyFromRealm(
                     mRealm
-                    .a(Topic.class)
-                    .a("groupId", BOARD_ID)
-                    .a(new String[] {sortFieldName}, new Sort[] {sortOrder})
-                    .a()
+                    .where(Topic.class)
+                    .equalTo("groupId", BOARD_ID)
+                    .sort(new String[] {sortFieldName}, new Sort[] {sortOrder})
+                    .findAll()
             );
         };
     }

@@ -15,7 +15,7 @@ public final class BoardPresenter_MembersInjector implements MembersInjector<Boa
   @Override
   public void injectMembers(BoardPresenter instance) {
     // The base class field is injected first, then the board API.
-    BaseFeedPresenter_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManagerProvider.get());
     injectBoardApi(instance, boardApiProvider.get());
   }
 

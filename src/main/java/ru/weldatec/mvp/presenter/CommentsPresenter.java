@@ -91,11 +91,11 @@ public class CommentsPresenter extends BaseFeedPresenter<BaseFeedView> {
             String sortFieldName = int_id;
             // Cached comments are sorted by id, lowest first.
             Sort sortOrder = Sort.ASCENDING;
-            Realm mRealm = Realm.k();
-            return mRealm.a(mRealm
-                    .a(CommentItem.class)
-                    .a()
-                    .a(new String[]{sortFieldName}, new Sort[]{sortOrder}));
+            Realm mRealm = Realm.getDefaultInstance();
+            return mRealm.copyFromRealm(mRealm
+                    .where(CommentItem.class)
+                    .findAll()
+                    .sort(new String[]{sortFieldName}, new Sort[]{sortOrder}));
         };
     }
 

@@ -15,7 +15,7 @@ public final class CommentsPresenter_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(CommentsPresenter instance) {
     // The base class field is injected first, then the wall API.
-    BaseFeedPresenter_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManagerProvider.get());
     injectWallApi(instance, wallApiProvider.get());
   }
 

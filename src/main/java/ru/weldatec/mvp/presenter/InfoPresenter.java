@@ -53,10 +53,10 @@ public class InfoPresenter extends BaseFeedPresenter<BaseFeedView> {
     private Callable<Group> cachedGroupQuery() {
         return () -> {
             int BOARD_ID = -154836756;
-            Realm mRealm = Realm.k();
-            return mRealm.c(mRealm.a(Group.class)
-                    .a("id", Math.abs(BOARD_ID))
-                    .b());
+            Realm mRealm = Realm.getDefaultInstance();
+            return mRealm.copyFromRealm(mRealm.where(Group.class)
+                    .equalTo("id", Math.abs(BOARD_ID))
+                    .findFirst());
         };
     }
 

@@ -15,7 +15,7 @@ public final class InfoPresenter_MembersInjector implements MembersInjector<Info
   @Override
   public void injectMembers(InfoPresenter instance) {
     // The base class field is injected first, then the groups API.
-    BaseFeedPresenter_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseFeedPresenter_MembersInjector.setNetworkManager(instance, networkManagerProvider.get());
     injectGroupsApi(instance, groupsApiProvider.get());
   }
 

@@ -59,12 +59,12 @@ public class MembersPresenter extends BaseFeedPresenter<BaseFeedView> {
             String sortFieldName = int_id;
             Sort sortOrder = Sort.ASCENDING;
 
-            Realm mRealm = Realm.k();
+            Realm mRealm = Realm.getDefaultInstance();
 
-            return mRealm.a(
+            return mRealm.copyFromRealm(
                     mRealm
-                            .a(Member.class)
-                            .b(new String[]{sortFieldName}, new Sort[]{sortOrder})
+                            .where(Member.class)
+                            .findAllSorted(new String[]{sortFieldName}, new Sort[]{sortOrder})
             );
         };
     }

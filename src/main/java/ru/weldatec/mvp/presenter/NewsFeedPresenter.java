@@ -81,10 +81,10 @@ public class NewsFeedPresenter extends BaseFeedPresenter<BaseFeedView> {
             Sort[] sortOrders = {Sort.DESCENDING};
             Realm db = Realm.getDefaultInstance();
             // The query is sorted by the "date" column descending before its results are read.
-            return db.a(
-                    db.a(WallItem.class)
-                            .a(columnNames, sortOrders)
-                            .a()
+            return db.copyFromRealm(
+                    db.where(WallItem.class)
+                            .sort(columnNames, sortOrders)
+                            .findAll()
             );
         };
     }

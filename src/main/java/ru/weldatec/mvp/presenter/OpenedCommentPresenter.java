@@ -64,10 +64,10 @@ public class OpenedCommentPresenter extends BaseFeedPresenter<BaseFeedView> {
             Realm db = Realm.getDefaultInstance();
             // Looks up a single comment by "id"; the result of the lookup is what the stream
             // emits.
-            return db.c(
-                    db.a(CommentItem.class)
-                            .a("id", commentId)
-                            .b()
+            return db.copyFromRealm(
+                    db.where(CommentItem.class)
+                            .equalTo("id", commentId)
+                            .findFirst()
             );
         };
     }

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import ru.weldatec.mvp.view.OpenedPostView$$State;
 
 /**
- * Gives this presenter an OpenedPostView state, which carries the setFooter command.
+ * Gives this presenter an OpenedPostView state, which carries the showFooter command.
  */
 public class OpenedPostPresenter$$ViewStateProvider extends ViewStateProvider {
 

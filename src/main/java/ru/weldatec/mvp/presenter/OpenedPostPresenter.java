@@ -44,9 +44,9 @@ public class OpenedPostPresenter extends BaseFeedPresenter<OpenedPostView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((WallItem item) -> {
                     NewsItemFooterViewModel footerViewModel = new NewsItemFooterViewModel(item);
-                    getViewState().setFooter(footerViewModel);
+                    getViewState().showFooter(footerViewModel);
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .doOnNext(this::saveObject)
                 .flatMap((WallItem item) -> {
                     List<BaseViewModel> viewModelArray = new ArrayList<>();
@@ -75,9 +75,9 @@ public class OpenedPostPresenter extends BaseFeedPresenter<OpenedPostView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((WallItem item) -> {
                     NewsItemFooterViewModel footerViewModel = new NewsItemFooterViewModel(item);
-                    getViewState().setFooter(footerViewModel);
+                    getViewState().showFooter(footerViewModel);
                 })
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap((WallItem item) -> {
                     List<BaseViewModel> viewModelArray = new ArrayList<>();
                     List<BaseViewModel> repostArray = new ArrayList<>();
@@ -98,10 +98,10 @@ public class OpenedPostPresenter extends BaseFeedPresenter<OpenedPostView> {
     private Callable<WallItem> queryPost() {
         return () -> {
             Realm db = Realm.getDefaultInstance();
-            return db.c(
-                    db.a(WallItem.class)
-                            .a("id", postId)
-                            .b()
+            return db.copyFromRealm(
+                    db.where(WallItem.class)
+                            .equalTo("id", postId)
+                            .findFirst()
             );
         };
     }

@@ -71,10 +71,10 @@ public class TopicCommentsPresenter extends BaseFeedPresenter<BaseFeedView> {
             Sort[] sortOrders = {Sort.ASCENDING};
             Realm db = Realm.getDefaultInstance();
             // All comments are read sorted by "id" ascending, giving the oldest first.
-            return db.a(
-                    db.a(CommentItem.class)
-                            .a()
-                            .a(columnNames, sortOrders)
+            return db.copyFromRealm(
+                    db.where(CommentItem.class)
+                            .findAll()
+                            .sort(columnNames, sortOrders)
             );
         };
     }

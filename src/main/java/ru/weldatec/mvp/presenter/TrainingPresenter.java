@@ -50,11 +50,11 @@ public class TrainingPresenter extends MvpPresenter<TrainingInfoView> {
     }
 
     public int getTrainingCount() {
-        return databaseHelper.getDataDao().getTrainingCount();
+        return databaseHelper.getDataDao().count();
     }
 
     public int getTrainingTotal() {
-        return databaseHelper.getDataDao().getTrainingTotal();
+        return databaseHelper.getDataDao().sumAllRepetition();
     }
 
     public void saveTraining(PerformedTraining training) {
@@ -62,11 +62,11 @@ public class TrainingPresenter extends MvpPresenter<TrainingInfoView> {
     }
 
     public PerformedTraining getLastTraining() {
-        return databaseHelper.getDataDao().getLastTraining();
+        return databaseHelper.getDataDao().getLast();
     }
 
     public List<PerformedTraining> getTrainingsBetween(Date dateStart, Date dateFinish) {
-        return databaseHelper.getDataDao().getTrainingsBetween(dateStart, dateFinish);
+        return databaseHelper.getDataDao().getBetweenDates(dateStart, dateFinish);
     }
 
     public Levels getLevelsFor(Activity activity) {

@@ -64,11 +64,11 @@ public class VKPresenter extends MvpPresenter<VKView> {
         // user who chose to go without VK skips sign-in; everyone else is sent to sign-in.
         if (CurrentUser.isAuthorized()) {
             loadProfile();
-            getViewState().signedIn();
+            getViewState().showVkDrawer();
         } else if (sessionManager.isNotVk()) {
-            getViewState().startWithoutVk();
+            getViewState().showNormalDrawer();
         } else {
-            getViewState().startSignIn();
+            getViewState().showSignInDialog();
         }
     }
 
@@ -89,8 +89,8 @@ public class VKPresenter extends MvpPresenter<VKView> {
 
     public void saveObject(RealmObject object) {
         // The object is written inside a Realm transaction on the default instance.
-        Realm.getDefaultInstance().a(r -> {
-            r.b( object );
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealmOrUpdate( object );
 
         });
     }
@@ -98,10 +98,10 @@ public class VKPresenter extends MvpPresenter<VKView> {
     public Callable<Profile> queryProfile() {
         return () -> {
             Realm db = Realm.getDefaultInstance();
-            return db.c(
-                    db.a( Profile.class )
-                            .a( "id", Integer.parseInt(CurrentUser.getId()) )
-                            .b()
+            return db.copyFromRealm(
+                    db.where( Profile.class )
+                            .equalTo( "id", Integer.parseInt(CurrentUser.getId()) )
+                            .findFirst()
             );
         };
     }
@@ -121,15 +121,15 @@ public class VKPresenter extends MvpPresenter<VKView> {
                     // If the user is not authorized the view is sent to sign-in, yet the profile
                     // load still goes on.
                     if (!CurrentUser.isAuthorized()) {
-                        getViewState().startSignIn();
+                        getViewState().showSignInDialog();
                     }
 
                     return connected ? loadProfileFromNetwork() : cachedProfile();
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        profile -> getViewState().showCurrentUser(profile),
+                        profile -> getViewState().showProfile(profile),
                         Throwable::printStackTrace
                 );
     }
@@ -154,7 +154,7 @@ public class VKPresenter extends MvpPresenter<VKView> {
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         accountApi.registerDevice(new AccountRegisterDeviceRequest(deviceId).toMap())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }

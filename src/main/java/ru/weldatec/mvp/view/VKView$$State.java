@@ -31,12 +31,12 @@ public class VKView$$State extends MvpViewState<VKView>
 
         @Override
         public void apply(VKView mvpView) {
-            mvpView.startActivityFromDrawer(activityClass);
+            mvpView.openActivity(activityClass);
         }
     }
 
     @Override
-    public void startActivityFromDrawer(Class<?> activityClass) {
+    public void openActivity(Class<?> activityClass) {
         StartActivityFromDrawerCommand viewCommand = new StartActivityFromDrawerCommand(activityClass);
         // Recorded before the view check, so navigation requested while no view is attached still
         // runs when one attaches.
@@ -47,7 +47,7 @@ public class VKView$$State extends MvpViewState<VKView>
         } else {
             // Each attached view receives the call; afterApply follows only once all of them have.
             for(VKView baseFeedView : mViews) {
-                baseFeedView.startActivityFromDrawer(activityClass);
+                baseFeedView.openActivity(activityClass);
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -69,12 +69,12 @@ public class VKView$$State extends MvpViewState<VKView>
 
         @Override
         public void apply(VKView mvpView) {
-            mvpView.showFragmentFromDrawer(fragment);
+            mvpView.showFragment(fragment);
         }
     }
 
     @Override
-    public void showFragmentFromDrawer(BaseFragment fragment) {
+    public void showFragment(BaseFragment fragment) {
         // Because AddToEndStrategy keeps every command, a view attaching after several drawer
         // selections replays each of them in order, not just the last.
         ShowFragmentFromDrawerCommand viewCommand = new ShowFragmentFromDrawerCommand(fragment);
@@ -83,7 +83,7 @@ public class VKView$$State extends MvpViewState<VKView>
             return;
         } else {
             for(VKView baseFeedView : mViews) {
-                baseFeedView.showFragmentFromDrawer(fragment);
+                baseFeedView.showFragment(fragment);
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -104,12 +104,12 @@ public class VKView$$State extends MvpViewState<VKView>
 
         @Override
         public void apply(VKView mvpView) {
-            mvpView.showCurrentUser(profile);
+            mvpView.showProfile(profile);
         }
     }
 
     @Override
-    public void showCurrentUser(Profile profile) {
+    public void showProfile(Profile profile) {
         // Repeated calls stack up, so a late view applies every recorded profile in turn and ends
         // showing the most recent one.
         ShowCurrentUserVKCommand viewCommand = new ShowCurrentUserVKCommand(profile);
@@ -118,7 +118,7 @@ public class VKView$$State extends MvpViewState<VKView>
             return;
         } else {
             for(VKView baseFeedView : mViews) {
-                baseFeedView.showCurrentUser(profile);
+                baseFeedView.showProfile(profile);
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -133,12 +133,12 @@ public class VKView$$State extends MvpViewState<VKView>
 
         @Override
         public void apply(VKView mvpView) {
-            mvpView.signedInNotVk();
+            mvpView.showNormalDrawer();
         }
     }
 
     @Override
-    public void signedInNotVk() {
+    public void showNormalDrawer() {
         // Sign-in outcome commands carry no arguments, so a replay repeats the bare call once per
         // recorded occurrence.
         SignedInNotVKCommand viewCommand = new SignedInNotVKCommand();
@@ -147,7 +147,7 @@ public class VKView$$State extends MvpViewState<VKView>
             return;
         } else {
             for(VKView baseFeedView : mViews) {
-                baseFeedView.signedInNotVk();
+                baseFeedView.showNormalDrawer();
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -163,19 +163,19 @@ public class VKView$$State extends MvpViewState<VKView>
 
         @Override
         public void apply(VKView mvpView) {
-            mvpView.signedIn();
+            mvpView.showVkDrawer();
         }
     }
 
     @Override
-    public void signedIn() {
+    public void showVkDrawer() {
         SignedInCommand viewCommand = new SignedInCommand();
         mViewCommands.beforeApply(viewCommand);
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
             for(VKView baseFeedView : mViews) {
-                baseFeedView.signedIn();
+                baseFeedView.showVkDrawer();
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -185,7 +185,7 @@ public class VKView$$State extends MvpViewState<VKView>
 
 
     /**
-     * Replays startSignIn on a view that attaches after the request was recorded.
+     * Replays showSignInDialog on a view that attaches after the request was recorded.
      */
     public class StartSingInCommand extends ViewCommand<VKView> {
         StartSingInCommand() {
@@ -194,12 +194,12 @@ public class VKView$$State extends MvpViewState<VKView>
 
         @Override
         public void apply(VKView mvpView) {
-            mvpView.startSignIn();
+            mvpView.showSignInDialog();
         }
     }
 
     @Override
-    public void startSignIn() {
+    public void showSignInDialog() {
         // Each sign-in request is recorded, so a view attached later launches sign-in once per
         // recorded call.
         StartSingInCommand viewCommand = new StartSingInCommand();
@@ -208,7 +208,7 @@ public class VKView$$State extends MvpViewState<VKView>
             return;
         } else {
             for(VKView baseFeedView : mViews) {
-                baseFeedView.startSignIn();
+                baseFeedView.showSignInDialog();
             }
 
             mViewCommands.afterApply(viewCommand);

@@ -10,15 +10,15 @@ import ru.weldatec.model.Profile;
 import ru.weldatec.ui.fragment.BaseFragment;
 
 public interface VKView extends MvpView {
-    void startSignIn();
+    void showSignInDialog();
 
-    void showFragmentFromDrawer(BaseFragment fragment);
+    void showFragment(BaseFragment fragment);
 
-    void showCurrentUser(Profile profile);
+    void showProfile(Profile profile);
 
-    void startActivityFromDrawer(Class<?> c);
+    void openActivity(Class<?> c);
 
-    void signedIn();
+    void showVkDrawer();
 
-    void signedInNotVk();
+    void showNormalDrawer();
 }

@@ -105,6 +105,11 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
     }
 
 
+    public void setBackButtonVisible(boolean visible) {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(visible);
+    }
+
+
     ////////////////////////////////////////////
     //Управление фрагментами
     ///////////////////////////////////////////
@@ -115,6 +120,11 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
 
     public void replaceFragment(BaseFragment fragment) {
         fragmentManager.replaceFragment(this, fragment, R.id.main_wrapper);
+    }
+
+
+    public void clearContent() {
+        getSupportFragmentManager().beginTransaction().remove(fragmentManager.getCurrentFragment()).commit();
     }
 
 

@@ -53,7 +53,7 @@ public class VKActivity extends BaseActivity implements VKView{
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_vk;
     }
 
@@ -64,8 +64,8 @@ public class VKActivity extends BaseActivity implements VKView{
         // fills it.
         HorizontalBarApp.getApplicationComponent().inject(this);
 
-        setAdvertisingEnabled(sessionManager.isAdvertising());
-        setToolbarTitle("Авторизация");
+        setAdsEnabled(sessionManager.isAdvertising());
+        setTitle("Авторизация");
         setBackButtonVisible(false);
         // The presenter picks the first screen; it calls back into showSignInDialog, showVkDrawer
         // or showNormalDrawer.
@@ -99,10 +99,10 @@ public class VKActivity extends BaseActivity implements VKView{
 
     @Override
     public void showSignInDialog() {
-        setToolbarTitle("Авторизация");
+        setTitle("Авторизация");
         // The drawer is null until one of the build methods has run, so the first sign-in prompt
         // skips this call.
-        if (drawer != null) drawer.e();
+        if (drawer != null) drawer.closeDrawer();
         StartSingInDialog.show(VKActivity.this);
     }
 
@@ -111,7 +111,7 @@ public class VKActivity extends BaseActivity implements VKView{
         // The VK path marks the local session inactive; the local path sets it active, and its
         // sign-out item clears it.
         presenter.setSessionActive(false);
-        setContent(new TrainingFragmnet());
+        replaceFragment(new TrainingFragmnet());
         // Content is set before the drawer is built, so the training screen shows even while the
         // drawer is being created.
         buildVkDrawer();
@@ -121,7 +121,7 @@ public class VKActivity extends BaseActivity implements VKView{
     public void updateAccountHeader() {
         // Throws if no drawer has been built yet, because accountHeader is only assigned in
         // buildVkDrawer and buildShortDrawer.
-        accountHeader.a(getLevelIconRes());
+        accountHeader.setBackgroundRes(getLevelIconRes());
     }
 
     @Override
@@ -129,7 +129,7 @@ public class VKActivity extends BaseActivity implements VKView{
         presenter.setSessionActive(true);
         buildShortDrawer();
         buildNormalProfileHeader();
-        setContent(new TrainingFragmnet());
+        replaceFragment(new TrainingFragmnet());
     }
 
     @Override
@@ -137,20 +137,20 @@ public class VKActivity extends BaseActivity implements VKView{
         List<IProfile> profiles = new ArrayList<>();
         // Reads the email from the current VK token, so this must only run while a VK session
         // exists.
-        profiles.add(new ProfileDrawerItem().b(profile.getFullName())
-                .c(VKAccessToken.currentToken().email)
-                .a(profile.getAvatarUrl()));
-        profiles.add(new ProfileSettingDrawerItem().a("Выход").a((view, i, iProfile) -> {
+        profiles.add(new ProfileDrawerItem().withName(profile.getFullName())
+                .withEmail(VKAccessToken.currentToken().email)
+                .withIcon(profile.getAvatarUrl()));
+        profiles.add(new ProfileSettingDrawerItem().withName("Выход").withOnDrawerItemClickListener((view, i, iProfile) -> {
             // Runs before logout so the header drops the current profile before the content is
             // cleared and the dialog reopens.
-            accountHeader.b(0);
+            accountHeader.removeProfile(0);
             VKSdk.logout();
             clearContent();
             showSignInDialog();
             // Returning false lets the drawer library go on with its default click handling.
             return false;
         }));
-        accountHeader.a(profiles);
+        accountHeader.setProfiles(profiles);
     }
 
     /**
@@ -158,21 +158,21 @@ public class VKActivity extends BaseActivity implements VKView{
      */
     private void buildNormalProfileHeader() {
         List<IProfile> profiles = new ArrayList<>();
-        profiles.add(new ProfileDrawerItem().b(getString(R.string.normal_input))
-                .a(R.mipmap.ic_weldatec));
-        profiles.add(new ProfileSettingDrawerItem().a("Выход").a((view, i, iProfile) -> {
+        profiles.add(new ProfileDrawerItem().withName(getString(R.string.normal_input))
+                .withIcon(R.mipmap.ic_weldatec));
+        profiles.add(new ProfileSettingDrawerItem().withName("Выход").withOnDrawerItemClickListener((view, i, iProfile) -> {
             presenter.setSessionActive(false);
-            accountHeader.b(0);
+            accountHeader.removeProfile(0);
             clearContent();
             showSignInDialog();
             return false;
         }));
-        accountHeader.a(profiles);
+        accountHeader.setProfiles(profiles);
     }
 
     @Override
     public void showFragment(BaseFragment fragment) {
-        setContent(fragment);
+        replaceFragment(fragment);
     }
 
     @Override
@@ -185,72 +185,72 @@ public class VKActivity extends BaseActivity implements VKView{
      * buildShortDrawer, so both drawers open the same screens for those items.
      */
     public void buildVkDrawer() {
-        PrimaryDrawerItem pr_fitness = new PrimaryDrawerItem().a(8L)
-                .a(R.string.fragment_training_title)
-                .a(GoogleMaterial.Icon.gmd_fitness_center);
-        PrimaryDrawerItem pr_training = new PrimaryDrawerItem().a(9L)
-                .a(R.string.menu_training)
-                .a(GoogleMaterial.Icon.gmd_stars);
-        PrimaryDrawerItem pr_prog = new PrimaryDrawerItem().a(10L)
-                .a(R.string.menu_progress)
-                .a(GoogleMaterial.Icon.gmd_trending_up);
-        PrimaryDrawerItem pr_sale = new PrimaryDrawerItem().a(11L)
-                .a(R.string.menu_sale)
-                .a(GoogleMaterial.Icon.gmd_attach_money);
-        PrimaryDrawerItem pr_news = new PrimaryDrawerItem().a(1L)
-                .a(R.string.screen_name_news)
-                .a(GoogleMaterial.Icon.gmd_home);
-        PrimaryDrawerItem pr_post = new PrimaryDrawerItem().a(2L)
-                .a(R.string.screen_name_posts)
-                .a(GoogleMaterial.Icon.gmd_list);
-        PrimaryDrawerItem pr_settings = new PrimaryDrawerItem().a(3L)
-                .a(R.string.screen_name_settings)
-                .a(GoogleMaterial.Icon.gmd_settings);
-        PrimaryDrawerItem pr_member = new PrimaryDrawerItem().a(4L)
-                .a(R.string.screen_name_members)
-                .a(GoogleMaterial.Icon.gmd_people);
-        PrimaryDrawerItem pr_topic = new PrimaryDrawerItem().a(5L)
-                .a(R.string.screen_name_topic)
-                .a(GoogleMaterial.Icon.gmd_record_voice_over);
-        PrimaryDrawerItem pr_info = new PrimaryDrawerItem().a(6L)
-                .a(R.string.screen_name_info)
-                .a(GoogleMaterial.Icon.gmd_info);
-        PrimaryDrawerItem pr_rules = new PrimaryDrawerItem().a(7L)
-                .a(R.string.screen_name_rules)
-                .a(GoogleMaterial.Icon.gmd_assessment);
+        PrimaryDrawerItem pr_fitness = new PrimaryDrawerItem().withIdentifier(8L)
+                .withName(R.string.fragment_training_title)
+                .withIcon(GoogleMaterial.Icon.gmd_fitness_center);
+        PrimaryDrawerItem pr_training = new PrimaryDrawerItem().withIdentifier(9L)
+                .withName(R.string.menu_training)
+                .withIcon(GoogleMaterial.Icon.gmd_stars);
+        PrimaryDrawerItem pr_prog = new PrimaryDrawerItem().withIdentifier(10L)
+                .withName(R.string.menu_progress)
+                .withIcon(GoogleMaterial.Icon.gmd_trending_up);
+        PrimaryDrawerItem pr_sale = new PrimaryDrawerItem().withIdentifier(11L)
+                .withName(R.string.menu_sale)
+                .withIcon(GoogleMaterial.Icon.gmd_attach_money);
+        PrimaryDrawerItem pr_news = new PrimaryDrawerItem().withIdentifier(1L)
+                .withName(R.string.screen_name_news)
+                .withIcon(GoogleMaterial.Icon.gmd_home);
+        PrimaryDrawerItem pr_post = new PrimaryDrawerItem().withIdentifier(2L)
+                .withName(R.string.screen_name_posts)
+                .withIcon(GoogleMaterial.Icon.gmd_list);
+        PrimaryDrawerItem pr_settings = new PrimaryDrawerItem().withIdentifier(3L)
+                .withName(R.string.screen_name_settings)
+                .withIcon(GoogleMaterial.Icon.gmd_settings);
+        PrimaryDrawerItem pr_member = new PrimaryDrawerItem().withIdentifier(4L)
+                .withName(R.string.screen_name_members)
+                .withIcon(GoogleMaterial.Icon.gmd_people);
+        PrimaryDrawerItem pr_topic = new PrimaryDrawerItem().withIdentifier(5L)
+                .withName(R.string.screen_name_topic)
+                .withIcon(GoogleMaterial.Icon.gmd_record_voice_over);
+        PrimaryDrawerItem pr_info = new PrimaryDrawerItem().withIdentifier(6L)
+                .withName(R.string.screen_name_info)
+                .withIcon(GoogleMaterial.Icon.gmd_info);
+        PrimaryDrawerItem pr_rules = new PrimaryDrawerItem().withIdentifier(7L)
+                .withName(R.string.screen_name_rules)
+                .withIcon(GoogleMaterial.Icon.gmd_assessment);
 
         // Each call makes a new header and drawer and drops the previous references; the level
         // icon is read when the header is built.
         accountHeader = new AccountHeaderBuilder()
-                .a(this)
-                .a(getLevelIconRes())
-                .a();
+                .withActivity(this)
+                .withHeaderBackground(getLevelIconRes())
+                .build();
 
         drawer = new DrawerBuilder()
-                .a(this)
-                .a(toolbar)
-                .a(true)
-                .b(true)
-                .a(accountHeader)
-                .a(
+                .withActivity(this)
+                .withToolbar(toolbar)
+                .withActionBarDrawerToggle(true)
+                .withActionBarDrawerToggleAnimated(true)
+                .withAccountHeader(accountHeader)
+                .addDrawerItems(
                         pr_fitness,
                         pr_training,
                         pr_prog,
                         pr_sale,
-                        new SectionDrawerItem().a("VK"),
+                        new SectionDrawerItem().withName("VK"),
                         pr_news, pr_post,
                         pr_settings,
-                        new SectionDrawerItem().a("Группа"),
+                        new SectionDrawerItem().withName("Группа"),
                         pr_member,
                         pr_topic,
                         pr_info,
                         pr_rules
-                ).a((view, i, iDrawerItem) -> {
+                ).withOnDrawerItemClickListener((view, i, iDrawerItem) -> {
                     // The long id is narrowed to int; the ids used here run from 1 to 11, so
                     // nothing is lost.
-                    presenter.openScreen((int) iDrawerItem.d());
+                    presenter.openScreen((int) iDrawerItem.getIdentifier());
                     return false;
-                }).e();
+                }).build();
     }
 
     /**
@@ -258,38 +258,38 @@ public class VKActivity extends BaseActivity implements VKView{
      * sections.
      */
     private void buildShortDrawer() {
-        PrimaryDrawerItem pr_fitness = new PrimaryDrawerItem().a(8L)
-                .a(R.string.fragment_training_title)
-                .a(GoogleMaterial.Icon.gmd_fitness_center);
-        PrimaryDrawerItem pr_training = new PrimaryDrawerItem().a(9L)
-                .a(R.string.menu_training)
-                .a(GoogleMaterial.Icon.gmd_stars);
-        PrimaryDrawerItem pr_prog = new PrimaryDrawerItem().a(10L)
-                .a(R.string.menu_progress)
-                .a(GoogleMaterial.Icon.gmd_trending_up);
-        PrimaryDrawerItem pr_sale = new PrimaryDrawerItem().a(11L)
-                .a(R.string.menu_sale)
-                .a(GoogleMaterial.Icon.gmd_attach_money);
+        PrimaryDrawerItem pr_fitness = new PrimaryDrawerItem().withIdentifier(8L)
+                .withName(R.string.fragment_training_title)
+                .withIcon(GoogleMaterial.Icon.gmd_fitness_center);
+        PrimaryDrawerItem pr_training = new PrimaryDrawerItem().withIdentifier(9L)
+                .withName(R.string.menu_training)
+                .withIcon(GoogleMaterial.Icon.gmd_stars);
+        PrimaryDrawerItem pr_prog = new PrimaryDrawerItem().withIdentifier(10L)
+                .withName(R.string.menu_progress)
+                .withIcon(GoogleMaterial.Icon.gmd_trending_up);
+        PrimaryDrawerItem pr_sale = new PrimaryDrawerItem().withIdentifier(11L)
+                .withName(R.string.menu_sale)
+                .withIcon(GoogleMaterial.Icon.gmd_attach_money);
 
         accountHeader = new AccountHeaderBuilder()
-                .a(this)
-                .a(getLevelIconRes())
-                .a();
+                .withActivity(this)
+                .withHeaderBackground(getLevelIconRes())
+                .build();
 
         drawer = new DrawerBuilder()
-                .a(this)
-                .a(toolbar)
-                .a(true)
-                .b(true)
-                .a(accountHeader)
-                .a(pr_fitness,
+                .withActivity(this)
+                .withToolbar(toolbar)
+                .withActionBarDrawerToggle(true)
+                .withActionBarDrawerToggleAnimated(true)
+                .withAccountHeader(accountHeader)
+                .addDrawerItems(pr_fitness,
                         pr_training,
                         pr_prog,
                         pr_sale)
-                .a((view, i, iDrawerItem) -> {
-                    presenter.openScreen((int) iDrawerItem.d());
+                .withOnDrawerItemClickListener((view, i, iDrawerItem) -> {
+                    presenter.openScreen((int) iDrawerItem.getIdentifier());
                     return false;
-                }).e();
+                }).build();
     }
 
     /**

@@ -17,9 +17,9 @@ public class InfoDialog {
         TextView tv_message = (TextView) view.findViewById(R.id.tv_info);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(base);
-        builder.b(view);
+        builder.setView(view);
 
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
 
         // The text is set after create() but before show(); the view is already inflated, so this
         // order is fine.

@@ -20,25 +20,25 @@ public class LastWorkautDialog {
         LinearLayout ll_progress = (LinearLayout) view.findViewById(R.id.ll_progress);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(view);
+        builder.setView(view);
         // Together with setCanceledOnTouchOutside, the dialog can only close through one of the
         // two options.
-        builder.a(false);
+        builder.setCancelable(false);
 
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
 
         // The cast assumes the context is a BaseActivity; any other Context throws
         // ClassCastException on click.
         ll_level.setOnClickListener(view1 -> {
-            ((BaseActivity)context).addContent(new LevelFragment());
+            ((BaseActivity)context).addFragment(new LevelFragment());
             // The fragment is added before the dialog is dismissed, so the new screen is already
             // in place when the dialog goes away.
             dialog.dismiss();
         });
 
         ll_progress.setOnClickListener(view1 -> {
-            ((BaseActivity)context).addContent(new ProgressFragment());
+            ((BaseActivity)context).addFragment(new ProgressFragment());
             dialog.dismiss();
         });
 

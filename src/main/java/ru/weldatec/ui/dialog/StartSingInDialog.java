@@ -20,12 +20,12 @@ public class StartSingInDialog {
         LinearLayout ll_normal = (LinearLayout) view.findViewById(R.id.ll_normal);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.b(view);
+        builder.setView(view);
         // Blocks back-button and outside-touch dismissal so the user cannot reach the activity
         // without choosing.
-        builder.a(false);
+        builder.setCancelable(false);
 
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
 
         ll_vk.setOnClickListener( view1 -> {

@@ -236,41 +236,40 @@ public class ApproachFragment extends BaseTrainingFragment {
 
     /**
      * Shows the relax title and makes the circle timer visible with its current time set to 119,
-     * then calls the timer's a().
+     * then starts the timer.
      */
     private void startRelaxTimer() {
         tvTrainingTitle.setText(getString(R.string.training_title_relax));
         circleTimeView.setCurrentTime(119);
         circleTimeView.setVisibility(View.VISIBLE);
-        circleTimeView.a();
+        circleTimeView.startTimer();
     }
 
     /**
-     * Puts back the work title chosen by the phase that the last tap set, then calls the timer's
-     * b().
+     * Puts back the work title chosen by the phase that the last tap set, then stops the timer.
      */
     private void onSwipeDone() {
         updateTitle(levelId, phase);
-        circleTimeView.b();
+        circleTimeView.stopTimer();
     }
 
     private void setupTimerListener() {
         circleTimeView.setCircleTimerListener(new CircleTimeView.CircleTimerListener() {
             @Override
-            public void a(long millisLeft) {
+            public void onTimerStart(long millisLeft) {
             }
 
             // Hides the timer and the swipe button and shows the count label again, so the next
             // approach can be tapped.
             @Override
-            public void a() {
+            public void onTimerStop() {
                 circleTimeView.setVisibility(View.INVISIBLE);
                 swipeButton.setVisibility(View.INVISIBLE);
                 tvTrainingBtn.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b(long millisUntilFinished) {
+            public void onTimerTimeValueChanged(long millisUntilFinished) {
             }
         });
     }
@@ -302,10 +301,10 @@ public class ApproachFragment extends BaseTrainingFragment {
         finished = true;
         PerformedTraining training = new PerformedTraining();
         training.setLevel(levelId);
-        training.setExercise(exerciseIndex);
+        training.setStage(exerciseIndex);
         training.setTraining(trainingIndex);
-        training.setDate(Calendar.getInstance().getTime());
-        training.setRepetitions(totalReps);
+        training.setDateTraining(Calendar.getInstance().getTime());
+        training.setAllRepetition(totalReps);
 
         mPresenter.saveTraining(training);
         advanceCounters();

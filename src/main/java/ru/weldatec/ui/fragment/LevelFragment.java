@@ -15,7 +15,7 @@ import ru.weldatec.model.view.horizontalBar.LevelsViewModel;
 import ru.weldatec.mvp.presenter.TrainingPresenter;
 
 /**
- * Lists all levels; all data comes from mLevels held by the base class.
+ * Lists all levels; all data comes from levels held by the base class.
  */
 public class LevelFragment extends BaseTrainingFragment {
 
@@ -33,8 +33,8 @@ public class LevelFragment extends BaseTrainingFragment {
         // Scroll loading is off because the whole list is built at once from local data.
         setScrollLoadEnabled(false);
         setupViews();
-        // mLevels must be set before this point, since every level is read here.
-        setItems(buildLevelItems(mLevels));
+        // levels must be set before this point, since every level is read here.
+        setItems(buildLevelItems(levels));
     }
 
     @Override

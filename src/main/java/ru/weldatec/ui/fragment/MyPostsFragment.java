@@ -27,8 +27,8 @@ public class MyPostsFragment extends NewsFeedFragment {
             // When any new post is not yet in the adapter, the whole new batch is added, once per
             // such post.
             if (item instanceof NewsItemBodyViewModel &&
-                    !containsPost(((NewsItemBodyViewModel) item).getId(), mAdapter.getItems())) {
-                mAdapter.addItems(newItems);
+                    !containsPost(((NewsItemBodyViewModel) item).getId(), adapter.getItems())) {
+                adapter.appendItems(newItems);
             }
         }
     }

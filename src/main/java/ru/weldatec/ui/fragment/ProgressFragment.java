@@ -31,11 +31,11 @@ public class ProgressFragment extends BaseTrainingFragment {
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
 
-        // Scroll loading is off because the list is built at once from mLevels.
+        // Scroll loading is off because the list is built at once from levels.
         setScrollLoadEnabled(false);
         setupViews();
 
-        setItems(buildTrainingItems(mLevels));
+        setItems(buildTrainingItems(levels));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SaleFragment$$PresentersBinder extends PresenterBinder<SaleFragment
     }
 
     @Override
-    public List<PresenterField<SaleFragment>> a() {
+    public List<PresenterField<SaleFragment>> getPresenterFields() {
         List<PresenterField<SaleFragment>> presenters = new ArrayList<>();
         presenters.add(new mPresenterBinder());
 

@@ -55,7 +55,7 @@ public class SaleFragment extends BaseTrainingFragment {
         checkout.whenReady(new Checkout.EmptyListener() {
             @Override
             public void onReady(BillingRequests requests) {
-                requests.purchase("inapp", "donate", null, checkout.e());
+                requests.purchase("inapp", "donate", null, checkout.getPurchaseFlow());
                 Crashlytics.log(Log.INFO, "MainPresenterImpl.removeAds", "Ads was removed");
             }
         });
@@ -71,14 +71,14 @@ public class SaleFragment extends BaseTrainingFragment {
 
 
         checkout = Checkout.forActivity(activity, getBaseActivity().getBilling());
-        checkout.b();
+        checkout.start();
         checkout.createPurchaseFlow(new PurchaseListener());
-        checkout.c().load(Inventory.Request.b().c().loadSkus("inapp", "advertising"), new InventoryCallback());
+        checkout.makeInventory().load(Inventory.Request.create().loadAllPurchases().loadSkus("inapp", "advertising"), new InventoryCallback());
     }
 
     private void setupRecyclerView() {
         presenter.setSessionFlag(true);
-        getBaseActivity().setPurchased(true);
+        getBaseActivity().setAdsEnabled(true);
 
     }
 
@@ -99,17 +99,17 @@ public class SaleFragment extends BaseTrainingFragment {
         @Override
         public void onLoaded(Inventory.Products products) {
             final Inventory.Product product = products.get("inapp");
-            if (!product.b) {
+            if (!product.supported) {
                 statusMessage = "не поддерживаеться";
                 Toast.makeText(getActivity(), "Биллинг не поддерживается, пользователь ничего не может купить", Toast.LENGTH_LONG).show();
                 Crashlytics.log(Log.ERROR, "SaleAdvertisingView.InventoryCallback", "Биллинг не поддерживается, пользователь ничего не может купить");
                 return;
             }
-            if (product.a().size() == 0 && product.isPurchased("donate")) {
+            if (product.getPurchases().size() == 0 && product.isPurchased("donate")) {
                 setupRecyclerView();
             } else {
                 if (product.getSku("donate") != null)
-                    statusMessage = product.getSku("donate").b;
+                    statusMessage = product.getSku("donate").price;
                 setupSwipeRefresh();
             }
         }
@@ -119,10 +119,10 @@ public class SaleFragment extends BaseTrainingFragment {
         @Override
         public void onSuccess(Purchase purchase) {
 
-            if (purchase.a.equals("advertising")) {
+            if (purchase.sku.equals("advertising")) {
                 setupRecyclerView();
             }
-            if (purchase.a.equals("donate")) {
+            if (purchase.sku.equals("donate")) {
                 setupRecyclerView();
             }
 

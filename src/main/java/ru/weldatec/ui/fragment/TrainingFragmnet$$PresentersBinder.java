@@ -29,7 +29,7 @@ public class TrainingFragmnet$$PresentersBinder extends PresenterBinder<Training
     }
 
     @Override
-    public List<PresenterField<TrainingFragmnet>> a() {
+    public List<PresenterField<TrainingFragmnet>> getPresenterFields() {
         List<PresenterField<TrainingFragmnet>> presenters = new ArrayList<>();
         presenters.add(new mPresenterBinder());
 

@@ -130,17 +130,18 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
         int finish = 0;
 
         // получаем общее количество повторений выполненных сегодня
-        if(performedTraining != null && (performedTraining.getDate()!= null)){
+        if(performedTraining != null && (performedTraining.getDateTraining()!= null)){
             // получаем список повторений начиная с сегодняшнего дня
             List<PerformedTraining> performedTrainings = presenter.getTrainingsBetween(getTodayStart(), Calendar.getInstance().getTime());
             for (PerformedTraining performedTraining: performedTrainings) {
-                finish += performedTraining.getRepetitionCount();
+                finish += performedTraining.getAllRepetition();
             }
         }
 
 
         pulsingButtonView.setOnPulseButtonClick(this);
         tvFinishCount.setText(String.valueOf(finish));
+        gFinish.setVisibility(View.VISIBLE);
     }
 
     private void setupSwipeRefresh(){

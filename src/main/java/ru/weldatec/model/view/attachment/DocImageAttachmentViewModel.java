@@ -35,7 +35,7 @@ public class DocImageAttachmentViewModel extends BaseViewModel {
         // The preview's size list must not be empty, or get(size - 1) throws
         // IndexOutOfBoundsException.
         List<Size> listImageSize = doc.getPreview().getPhoto().getSizes();
-        this.previewUrl = listImageSize.get(listImageSize.size() - 1).getSrc2();
+        this.previewUrl = listImageSize.get(listImageSize.size() - 1).getSrc();
     }
 
     @Override

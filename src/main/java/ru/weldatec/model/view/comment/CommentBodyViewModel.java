@@ -20,7 +20,7 @@ public class CommentBodyViewModel extends BaseViewModel {
     public CommentBodyViewModel(CommentItem commentItem) {
         this.commentId = commentItem.getId();
         this.text = commentItem.getText();
-        this.attachments = commentItem.getAttachments();
+        this.attachments = commentItem.getAttachmentsString();
     }
 
     @Override

@@ -38,11 +38,11 @@ public class CounterViewModel {
     }
 
     /**
-     * The accent color comes from the droidninja.filepicker R class, not this app's R class.
+     * The accent color is the app's own colorAccent.
      */
     protected void useAccentColors() {
-        iconColor = droidninja.filepicker.R.color.colorAccent;
-        textColor = droidninja.filepicker.R.color.colorAccent;
+        iconColor = R.color.colorAccent;
+        textColor = R.color.colorAccent;
     }
 
     public int getCount() {

@@ -42,7 +42,12 @@ public class AccountRegisterDeviceRequest extends BaseRequestModel {
      */
     public AccountRegisterDeviceRequest(String deviceId) {
         mDeviceId = deviceId;
-        mToken = FirebaseInstanceId.getInstance().getToken();
+        try {
+            mToken = FirebaseInstanceId.getInstance().getToken();
+        } catch (IllegalStateException e) {
+            // No Firebase app is set up in this process, so there is no push token to send.
+            mToken = null;
+        }
     }
 
     public String getToken() {

@@ -62,9 +62,7 @@ public class LevelsHolder extends BaseViewHolder<LevelsViewModel> {
             btnSelected.setText(context.getResources().getString(R.string.level_bnt_selected));
         } else {
             cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorDefaultWhite));
-            // This color comes from the file picker library's resources, not from this app's R
-            // class.
-            btnSelected.setBackgroundColor(context.getResources().getColor(droidninja.filepicker.R.color.colorAccent));
+            btnSelected.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             btnSelected.setText(context.getResources().getString(R.string.level_bnt_select));
         }
 

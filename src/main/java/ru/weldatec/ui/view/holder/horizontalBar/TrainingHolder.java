@@ -92,7 +92,7 @@ public class TrainingHolder extends BaseViewHolder<TrainingViewModel> {
 
         // Reloaded on every bind; the click handlers read this list, so it always belongs to the
         // training most recently bound.
-        performedTrainings = databaseHelper.getDataDao().getPerformedTrainings(currentLevel, training.getTrainingNum());
+        performedTrainings = databaseHelper.getDataDao().getByLevelAndTraining(currentLevel, training.getTrainingNum());
 
         // Цвета дней тренировки
         final List<Integer> icon = Arrays.asList(0, 0, 0, 0, 0);
@@ -101,7 +101,7 @@ public class TrainingHolder extends BaseViewHolder<TrainingViewModel> {
             for (PerformedTraining p : performedTrainings) {
                 // A stored day outside 0 to 4 throws IndexOutOfBoundsException, because the list
                 // from Arrays.asList has a fixed size.
-                icon.set(p.getDay(), 2); // "день"
+                icon.set(p.getStage(), 2); // "день"
             }
         }
 
@@ -193,8 +193,8 @@ public class TrainingHolder extends BaseViewHolder<TrainingViewModel> {
 
         // If the query returned null, this loop throws NullPointerException when a day is clicked.
         for (PerformedTraining p : performedTrainings) {
-            if (p.getTrainingNum() == trainingNum && p.getDay() < day) countLess++;                           // если день записи базы данных раньше нажатого дня
-            else if (p.getTrainingNum() == trainingNum && p.getDay() >= day || p.getTrainingNum() > trainingNum) {         // если день записи базы данных не раньше нажатого дня или номер тренировки записи больше номера текущей тренировки
+            if (p.getTraining() == trainingNum && p.getStage() < day) countLess++;                           // если день записи базы данных раньше нажатого дня
+            else if (p.getTraining() == trainingNum && p.getStage() >= day || p.getTraining() > trainingNum) {         // если день записи базы данных не раньше нажатого дня или номер тренировки записи больше номера текущей тренировки
                 countMore++;
                 deletePT.add(p);
             }

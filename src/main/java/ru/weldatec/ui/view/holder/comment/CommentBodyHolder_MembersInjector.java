@@ -1,0 +1,32 @@
+package ru.weldatec.ui.view.holder.comment;
+
+import android.graphics.Typeface;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.weldatec.common.manager.MyFragmentManager;
+
+/**
+ * Fills CommentBodyHolder's injected fields from their providers.
+ */
+public final class CommentBodyHolder_MembersInjector implements MembersInjector<CommentBodyHolder> {
+  private Provider<Typeface> typefaceProvider;
+
+  private Provider<MyFragmentManager> fragmentManagerProvider;
+
+  @Override
+  public void injectMembers(CommentBodyHolder instance) {
+    setTypeface(instance, typefaceProvider.get());
+    setFragmentManager(instance, fragmentManagerProvider.get());
+  }
+
+  public static void setTypeface(CommentBodyHolder instance, Typeface typeface) {
+    instance.typeface = typeface;
+  }
+
+  public static void setFragmentManager(CommentBodyHolder instance, MyFragmentManager fragmentManager) {
+    instance.fragmentManager = fragmentManager;
+  }
+}

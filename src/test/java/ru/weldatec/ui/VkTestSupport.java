@@ -1,0 +1,78 @@
+package ru.weldatec.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import ru.weldatec.horizontalbar.Launcher;
+import ru.weldatec.horizontalbar.R;
+import ru.weldatec.ui.activity.VKActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opens the VK section the way a user does: from the launcher's drawer item "vk". */
+public class VkTestSupport {
+    public static VKActivity openVkSection() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        Activity main = Launcher.start();
+        ((NavigationView) main.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.vk, 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(VKActivity.class.getName(), intent.getComponent().getClassName());
+        VKActivity activity = Robolectric.buildActivity(VKActivity.class, intent).setup().get();
+        pump(300);
+        return activity;
+    }
+
+    /** Runs the main looper while background work (network, database) comes back. */
+    public static void pump(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list of the screen shown, laid out so that its rows exist. */
+    public static RecyclerView list(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object object, String name) throws Exception {
+        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(object);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Empties the Realm stand-in's store, which lives as long as the test JVM. */
+    public static void clearRealm() throws Exception {
+        for (Field field : io.realm.Realm.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && Map.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(null)).clear();
+            }
+        }
+    }
+}
