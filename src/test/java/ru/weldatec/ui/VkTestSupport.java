@@ -11,8 +11,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.vk.sdk.VKAccessToken;
+import com.vk.sdk.VKServiceActivity;
+import com.vk.sdk.VKUIHelper;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
+
+import ru.weldatec.consts.ApiConstants;
+import vkapi.VkApiStub;
 
 import ru.weldatec.horizontalbar.Launcher;
 import ru.weldatec.horizontalbar.R;
@@ -31,6 +42,29 @@ public class VkTestSupport {
         assertEquals(VKActivity.class.getName(), intent.getComponent().getClassName());
         VKActivity activity = Robolectric.buildActivity(VKActivity.class, intent).setup().get();
         pump(300);
+        return activity;
+    }
+
+    /**
+     * Signs in with VK against the VK API stand-in: "VK" in the dialog starts the SDK's login; the
+     * VK service's answer is what it leaves behind, the user's token saved where the SDK keeps it
+     * and the activity result that VKSdk.onActivityResult reads.
+     */
+    public static VKActivity signInWithVk(VkApiStub stub) throws Exception {
+        ApiConstants.BASE_URL = stub.baseUrl();
+        VKActivity activity = openVkSection();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_vk).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(VKServiceActivity.VKServiceType.Authorization.getOuterCode(), login.requestCode);
+        Map<String, String> answer = new HashMap<>();
+        answer.put(VKAccessToken.ACCESS_TOKEN, "token-" + stub.signedInUserId());
+        answer.put(VKAccessToken.USER_ID, String.valueOf(stub.signedInUserId()));
+        answer.put(VKAccessToken.EMAIL, "user@example.com");
+        answer.put(VKAccessToken.EXPIRES_IN, "0");
+        // The SDK keeps the context it was first initialized with (an earlier test's application).
+        VKAccessToken.tokenFromParameters(answer).saveTokenToSharedPreferences(VKUIHelper.getApplicationContext(), "VK_SDK_ACCESS_TOKEN_PLEASE_DONT_TOUCH");
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        pump(1500);
         return activity;
     }
 

@@ -29,8 +29,7 @@ public class VideoAttachmentViewModel extends BaseViewModel {
         } else {
             this.title = video.getTitle();
         }
-        // The view count goes through the same formatTime helper as the duration.
-        this.viewsLabel = Utils.formatTime(video.getViews());
+        this.viewsLabel = String.valueOf(video.getViews());
         this.durationLabel = Utils.formatTime(video.getDuration());
         this.thumbnailUrl = video.getPhoto320();
     }

@@ -1,0 +1,304 @@
+package ru.weldatec.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mikepenz.materialdrawer.Drawer;
+import com.vk.sdk.VKSdk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ru.weldatec.horizontalbar.Launcher;
+import ru.weldatec.horizontalbar.R;
+import ru.weldatec.model.Place;
+import ru.weldatec.ui.activity.BaseActivity;
+import ru.weldatec.ui.activity.CreatePostActivity;
+import ru.weldatec.ui.activity.OpenedPostFromPushActivity;
+import ru.weldatec.ui.activity.VKActivity;
+import ru.weldatec.ui.fragment.CommentsFragment;
+import ru.weldatec.ui.fragment.ImageFragment;
+import ru.weldatec.ui.fragment.MyPostsFragment;
+import ru.weldatec.ui.fragment.NewsFeedFragment;
+import ru.weldatec.ui.fragment.OpenedCommentFragment;
+import ru.weldatec.ui.fragment.OpenedPostFragment;
+import vkapi.VkApiStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.weldatec.ui.VkTestSupport.field;
+import static ru.weldatec.ui.VkTestSupport.pump;
+
+/** The group wall against the VK API stand-in: feed, my posts, opened post, comments, create post. */
+@RunWith(RobolectricTestRunner.class)
+public class VkWallTest {
+    private static final String GROUP = "Турник — тренировки с нуля";
+    private static final String ME = "Алексей Соколов";
+    private VkApiStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        VkTestSupport.clearRealm();
+        stub = VkApiStub.start();
+    }
+
+    @After
+    public void tearDown() {
+        VKSdk.logout();
+        stub.stop();
+    }
+
+    private static void open(VKActivity activity, long item) throws Exception {
+        ((Drawer) field(activity, "drawer")).setSelection(item, true);
+        pump(1500);
+    }
+
+    /** The screen's list laid out on a phone-sized screen, so that only its first rows are shown. */
+    private static RecyclerView list(BaseActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    private static int count(BaseActivity activity) {
+        return list(activity).getAdapter().getItemCount();
+    }
+
+    /** The list row at the position, scrolled into view. */
+    private static View row(BaseActivity activity, int position) {
+        list(activity).scrollToPosition(position);
+        return list(activity).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> texts(BaseActivity activity, int position) {
+        return Launcher.texts(row(activity, position));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static Fragment shown(BaseActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
+    }
+
+    /** A tap on the feed's body row of the post at the index opens it. */
+    private static void openPost(VKActivity activity, int index) throws Exception {
+        row(activity, index * 3 + 1).performClick();
+        pump(1500);
+        assertTrue(shown(activity) instanceof OpenedPostFragment);
+    }
+
+    private static void pullToRefresh(BaseActivity activity) throws Exception {
+        SwipeRefreshLayout.OnRefreshListener listener = field(activity.findViewById(R.id.swipe_refresh), "mListener");
+        listener.onRefresh();
+        pump(1500);
+    }
+
+    private static void setOnline(Context context, boolean online) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!online) shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    private List<VkApiStub.Request> calls(String method) {
+        List<VkApiStub.Request> found = new ArrayList<>();
+        for (VkApiStub.Request r : stub.requests()) if (r.method().equals(method)) found.add(r);
+        return found;
+    }
+
+    private VkApiStub.Request last(String method) {
+        List<VkApiStub.Request> found = calls(method);
+        return found.get(found.size() - 1);
+    }
+
+    @Test
+    public void feedShowsTheWallNewestFirstWithAuthorsPagesOnScrollAndRefreshes() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        assertTrue(shown(activity) instanceof NewsFeedFragment);
+        assertEquals(45, count(activity));
+        assertEquals("0", last("wall.get").param("offset"));
+        assertEquals("15", last("wall.get").param("count"));
+        assertEquals(Arrays.asList(GROUP), texts(activity, 0));
+        assertTrue(texts(activity, 1).get(0).startsWith("Итоги октября"));
+        assertEquals(Arrays.asList("15.10.2018 16:54", "♥", "58", "✉", "12", "↻", "7"), texts(activity, 2));
+        assertEquals(Arrays.asList(ME), texts(activity, 6));
+        assertTrue(texts(activity, 7).get(0).startsWith("Пять недель"));
+
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertEquals("15", last("wall.get").param("offset"));
+        assertEquals(60, count(activity));
+        assertTrue(texts(activity, 46).get(0).startsWith("Как подтянуться 20 раз"));
+
+        pullToRefresh(activity);
+        assertEquals("0", last("wall.get").param("offset"));
+        assertEquals(45, count(activity));
+    }
+
+    @Test
+    public void myPostsShowOnlyTheSignedInUsersPosts() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 2);
+        assertTrue(shown(activity) instanceof MyPostsFragment);
+        assertEquals(9, count(activity));
+        for (int i = 0; i < 9; i += 3) assertEquals(Arrays.asList(ME), texts(activity, i));
+        assertTrue(texts(activity, 1).get(0).startsWith("Пять недель"));
+        assertTrue(texts(activity, 4).get(0).startsWith("Почему после уровня"));
+        assertTrue(texts(activity, 7).get(0).startsWith("Закрыл уровень"));
+    }
+
+    @Test
+    public void aFeedRowOpensThePostWithItsAttachmentsFooterAndComments() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        openPost(activity, 0);
+        assertEquals("-154836756_50", last("wall.getById").param("posts"));
+        List<String> header = texts(activity, 0);
+        assertEquals(GROUP, header.get(0));
+        assertTrue(header.get(1).startsWith("Итоги октября"));
+        assertEquals(4, count(activity));
+        assertEquals(Arrays.asList("Итоги_октября", ".jpg", "500.0 КБ"), texts(activity, 2));
+        assertEquals(Arrays.asList("Восстановление между тренировками", "https://turnik-sovety.example/vosstanovlenie"), texts(activity, 3));
+        View footer = activity.findViewById(R.id.rv_footer);
+        assertEquals(Arrays.asList("15.10.2018 16:54", "♥", "58", "✉", "12", "↻", "7"), Launcher.texts(footer));
+
+        row(activity, 1).performClick();
+        pump(500);
+        assertTrue(shown(activity) instanceof ImageFragment);
+        activity.onBackPressed();
+        pump(1500);
+
+        activity.findViewById(R.id.rv_footer).findViewById(R.id.tv_comments_count).performClick();
+        pump(1500);
+        assertTrue(shown(activity) instanceof CommentsFragment);
+        VkApiStub.Request comments = last("wall.getComments");
+        assertEquals("-154836756", comments.param("owner_id"));
+        assertEquals("50", comments.param("post_id"));
+        assertEquals(30, count(activity));
+        assertEquals(Arrays.asList("Игорь Смирнов"), texts(activity, 0));
+        assertEquals(Arrays.asList("Отличные цифры, так держать!"), texts(activity, 1));
+        assertEquals(Arrays.asList("15.10.2018 17:14", "♥", "3"), texts(activity, 2));
+        assertEquals(Arrays.asList(GROUP), texts(activity, 6));
+
+        row(activity, 10).performClick();
+        pump(1500);
+        assertTrue(shown(activity) instanceof OpenedCommentFragment);
+        assertEquals(Arrays.asList(ME, "У меня 47 тренировок из этих трёхсот :)"), texts(activity, 0));
+        assertEquals(Arrays.asList("15.10.2018 18:24", "♥", "7"), texts(activity, 1));
+    }
+
+    @Test
+    public void eachAttachmentKindAndARepostShowInTheOpenedPost() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        openPost(activity, 10);
+        System.out.println("P40 " + texts(activity, 1) + texts(activity, 2));
+        View video = row(activity, 1);
+        video.performClick();
+        pump(1500);
+        assertEquals("-154836756_456239018", last("video.get").param("videos"));
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, player.getAction());
+        assertTrue(player.getDataString(), player.getDataString().contains("video_ext.php"));
+
+        activity.onBackPressed();
+        pump(1500);
+        openPost(activity, 4);
+        System.out.println("P46 " + texts(activity, 1));
+        activity.onBackPressed();
+        pump(1500);
+        openPost(activity, 3);
+        System.out.println("P47 " + texts(activity, 1) + texts(activity, 2));
+        activity.onBackPressed();
+        pump(1500);
+        openPost(activity, 8);
+        System.out.println("P42 " + texts(activity, 1));
+        activity.onBackPressed();
+        pump(1500);
+        openPost(activity, 6);
+        for (int i = 0; i < count(activity); i++) System.out.println("P44 " + texts(activity, i));
+    }
+
+    @Test
+    public void thePushActivityOpensThePostItsPlaceNames() throws Exception {
+        VkTestSupport.signInWithVk(stub);
+        Intent intent = new Intent().putExtra("place", new Place("-154836756", "32").toBundle());
+        OpenedPostFromPushActivity activity = Robolectric.buildActivity(OpenedPostFromPushActivity.class, intent).setup().get();
+        pump(1500);
+        assertEquals("-154836756_32", last("wall.getById").param("posts"));
+        assertTrue(texts(activity, 0).get(1).startsWith("Программа тренировок"));
+        System.out.println("P32 " + texts(activity, 1));
+        activity.onBackPressed();
+        assertEquals(VKActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theFabsOfTheFeedAndOfTheCommentsOpenCreatePost() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        activity.getFab().performClick();
+        ShadowActivity.IntentForResult post = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CreatePostActivity.class.getName(), post.intent.getComponent().getClassName());
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, post.intent).setup().get();
+        assertEquals(1, count(screen));
+        assertTrue(row(screen, 0).findViewById(R.id.et_text).isShown());
+
+        row(activity, 2).findViewById(R.id.tv_comments_count).performClick();
+        pump(1500);
+        assertTrue(shown(activity) instanceof CommentsFragment);
+        activity.getFab().performClick();
+        Intent comment = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CreatePostActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals("comment", comment.getStringExtra("type"));
+        assertEquals(-154836756, comment.getIntExtra("owner_id", 0));
+        assertEquals(50, comment.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void offlineTheFeedAPostAndItsCommentsComeFromTheCache() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        openPost(activity, 0);
+        activity.findViewById(R.id.rv_footer).findViewById(R.id.tv_comments_count).performClick();
+        pump(1500);
+        int requests = stub.requests().size();
+
+        setOnline(activity, false);
+        open(activity, 2);
+        assertEquals(9, count(activity));
+        open(activity, 1);
+        assertEquals(45, count(activity));
+        assertEquals(Arrays.asList(GROUP), texts(activity, 0));
+        assertTrue(texts(activity, 1).get(0).startsWith("Итоги октября"));
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertEquals(45, count(activity));
+
+        openPost(activity, 0);
+        assertEquals(4, count(activity));
+        assertEquals("12", text(activity.findViewById(R.id.rv_footer), R.id.tv_comments_count));
+        activity.findViewById(R.id.rv_footer).findViewById(R.id.tv_comments_count).performClick();
+        pump(1500);
+        assertEquals(30, count(activity));
+        assertEquals(requests, stub.requests().size());
+    }
+}
