@@ -141,7 +141,6 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
 
         pulsingButtonView.setOnPulseButtonClick(this);
         tvFinishCount.setText(String.valueOf(finish));
-        gFinish.setVisibility(View.VISIBLE);
     }
 
     private void setupSwipeRefresh(){
