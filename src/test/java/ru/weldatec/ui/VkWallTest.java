@@ -23,10 +23,12 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import ru.weldatec.horizontalbar.Launcher;
 import ru.weldatec.horizontalbar.R;
 import ru.weldatec.model.Place;
+import ru.weldatec.model.view.BaseViewModel;
 import ru.weldatec.ui.activity.BaseActivity;
 import ru.weldatec.ui.activity.CreatePostActivity;
 import ru.weldatec.ui.activity.OpenedPostFromPushActivity;
@@ -50,10 +52,16 @@ import static ru.weldatec.ui.VkTestSupport.pump;
 public class VkWallTest {
     private static final String GROUP = "Турник — тренировки с нуля";
     private static final String ME = "Алексей Соколов";
+    private final TimeZone timeZone = TimeZone.getDefault();
     private VkApiStub stub;
 
     @Before
     public void setUp() throws Exception {
+        // the dates asserted are those of the data file in UTC
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        // A request still running when an earlier test signed out can read the token back into
+        // the SDK's static field while logout removes it.
+        VKSdk.logout();
         VkTestSupport.clearRealm();
         stub = VkApiStub.start();
     }
@@ -62,6 +70,7 @@ public class VkWallTest {
     public void tearDown() {
         VKSdk.logout();
         stub.stop();
+        TimeZone.setDefault(timeZone);
     }
 
     private static void open(VKActivity activity, long item) throws Exception {
@@ -112,9 +121,13 @@ public class VkWallTest {
         pump(1500);
     }
 
-    private static void setOnline(Context context, boolean online) {
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!online) shadowOf(connectivity).setActiveNetworkInfo(null);
+    private static void setOffline(Context context) {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    private static void back(BaseActivity activity) throws Exception {
+        activity.onBackPressed();
+        pump(1500);
     }
 
     private List<VkApiStub.Request> calls(String method) {
@@ -137,16 +150,16 @@ public class VkWallTest {
         assertEquals("0", last("wall.get").param("offset"));
         assertEquals("15", last("wall.get").param("count"));
         assertEquals(Arrays.asList(GROUP), texts(activity, 0));
-        assertTrue(texts(activity, 1).get(0).startsWith("Итоги октября"));
+        assertTrue(text(row(activity, 1), R.id.tv_text).startsWith("Итоги октября"));
         assertEquals(Arrays.asList("15.10.2018 16:54", "♥", "58", "✉", "12", "↻", "7"), texts(activity, 2));
         assertEquals(Arrays.asList(ME), texts(activity, 6));
-        assertTrue(texts(activity, 7).get(0).startsWith("Пять недель"));
+        assertTrue(text(row(activity, 7), R.id.tv_text).startsWith("Пять недель"));
 
         list(activity).scrollBy(0, 100000);
         pump(1500);
         assertEquals("15", last("wall.get").param("offset"));
         assertEquals(60, count(activity));
-        assertTrue(texts(activity, 46).get(0).startsWith("Как подтянуться 20 раз"));
+        assertTrue(text(row(activity, 46), R.id.tv_text).startsWith("Как подтянуться 20 раз"));
 
         pullToRefresh(activity);
         assertEquals("0", last("wall.get").param("offset"));
@@ -154,39 +167,48 @@ public class VkWallTest {
     }
 
     @Test
-    public void myPostsShowOnlyTheSignedInUsersPosts() throws Exception {
+    public void myPostsShowOnlyTheSignedInUsersPostsEachOnce() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 2);
         assertTrue(shown(activity) instanceof MyPostsFragment);
         assertEquals(9, count(activity));
         for (int i = 0; i < 9; i += 3) assertEquals(Arrays.asList(ME), texts(activity, i));
-        assertTrue(texts(activity, 1).get(0).startsWith("Пять недель"));
-        assertTrue(texts(activity, 4).get(0).startsWith("Почему после уровня"));
-        assertTrue(texts(activity, 7).get(0).startsWith("Закрыл уровень"));
+        assertTrue(text(row(activity, 1), R.id.tv_text).startsWith("Пять недель"));
+        assertTrue(text(row(activity, 4), R.id.tv_text).startsWith("Почему после уровня"));
+        assertTrue(text(row(activity, 7), R.id.tv_text).startsWith("Закрыл уровень"));
+
+        // the next page holds two of the same posts again: they are not added twice
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertTrue(calls("wall.get").size() > 1);
+        assertEquals(9, count(activity));
     }
 
     @Test
-    public void aFeedRowOpensThePostWithItsAttachmentsFooterAndComments() throws Exception {
+    public void aFeedRowOpensThePostWithItsAttachmentsAndFooter() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         openPost(activity, 0);
         assertEquals("-154836756_50", last("wall.getById").param("posts"));
-        List<String> header = texts(activity, 0);
-        assertEquals(GROUP, header.get(0));
-        assertTrue(header.get(1).startsWith("Итоги октября"));
+        assertEquals(GROUP, text(row(activity, 0), R.id.tv_profile_name));
+        assertTrue(text(row(activity, 0), R.id.tv_text).startsWith("Итоги октября"));
         assertEquals(4, count(activity));
         assertEquals(Arrays.asList("Итоги_октября", ".jpg", "500.0 КБ"), texts(activity, 2));
         assertEquals(Arrays.asList("Восстановление между тренировками", "https://turnik-sovety.example/vosstanovlenie"), texts(activity, 3));
-        View footer = activity.findViewById(R.id.rv_footer);
-        assertEquals(Arrays.asList("15.10.2018 16:54", "♥", "58", "✉", "12", "↻", "7"), Launcher.texts(footer));
+        assertEquals(Arrays.asList("15.10.2018 16:54", "♥", "58", "✉", "12", "↻", "7"), Launcher.texts(activity.findViewById(R.id.rv_footer)));
 
         row(activity, 1).performClick();
         pump(500);
         assertTrue(shown(activity) instanceof ImageFragment);
-        activity.onBackPressed();
-        pump(1500);
+        back(activity);
+        assertTrue(shown(activity) instanceof OpenedPostFragment);
+    }
 
-        activity.findViewById(R.id.rv_footer).findViewById(R.id.tv_comments_count).performClick();
+    @Test
+    public void aCommentCounterOpensThePostsCommentsAndACommentOpens() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        row(activity, 2).findViewById(R.id.tv_comments_count).performClick();
         pump(1500);
         assertTrue(shown(activity) instanceof CommentsFragment);
         VkApiStub.Request comments = last("wall.getComments");
@@ -197,12 +219,27 @@ public class VkWallTest {
         assertEquals(Arrays.asList("Отличные цифры, так держать!"), texts(activity, 1));
         assertEquals(Arrays.asList("15.10.2018 17:14", "♥", "3"), texts(activity, 2));
         assertEquals(Arrays.asList(GROUP), texts(activity, 6));
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertEquals("10", last("wall.getComments").param("offset"));
+        assertEquals(36, count(activity));
 
         row(activity, 10).performClick();
         pump(1500);
         assertTrue(shown(activity) instanceof OpenedCommentFragment);
         assertEquals(Arrays.asList(ME, "У меня 47 тренировок из этих трёхсот :)"), texts(activity, 0));
         assertEquals(Arrays.asList("15.10.2018 18:24", "♥", "7"), texts(activity, 1));
+
+        back(activity);
+        back(activity);
+        row(activity, 11).findViewById(R.id.tv_comments_count).performClick();
+        pump(1500);
+        assertEquals("47", last("wall.getComments").param("post_id"));
+        row(activity, 4).performClick();
+        pump(1500);
+        assertEquals(Arrays.asList("Дмитрий Волков", "Вот мой первый день на уровне «мастер»:"), texts(activity, 0));
+        assertEquals(BaseViewModel.LayoutTypes.AttachmentImage.getValue(), list(activity).getAdapter().getItemViewType(1));
+        assertEquals(3, count(activity));
     }
 
     @Test
@@ -210,31 +247,32 @@ public class VkWallTest {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         openPost(activity, 10);
-        System.out.println("P40 " + texts(activity, 1) + texts(activity, 2));
-        View video = row(activity, 1);
-        video.performClick();
+        assertEquals(Arrays.asList("Разминка перед турником за 5 минут", "2245", "5:18"), texts(activity, 1));
+        assertEquals(Arrays.asList("Разминка_схема", ".gif", "1.8 МБ"), texts(activity, 2));
+        row(activity, 1).performClick();
         pump(1500);
         assertEquals("-154836756_456239018", last("video.get").param("videos"));
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, player.getAction());
-        assertTrue(player.getDataString(), player.getDataString().contains("video_ext.php"));
+        assertEquals("https://vk.com/video_ext.php?oid=-154836756&id=456239018&hash=c07e2fbbf68a4f37", player.getDataString());
 
-        activity.onBackPressed();
-        pump(1500);
+        back(activity);
         openPost(activity, 4);
-        System.out.println("P46 " + texts(activity, 1));
-        activity.onBackPressed();
-        pump(1500);
+        assertEquals(Arrays.asList("Numb", "Linkin Park", "3:07"), texts(activity, 1));
+        back(activity);
         openPost(activity, 3);
-        System.out.println("P47 " + texts(activity, 1) + texts(activity, 2));
-        activity.onBackPressed();
-        pump(1500);
+        assertEquals(Arrays.asList("Памятка уровня «мастер»", "https://m.vk.com/page-154836756_55021911?api_view=86c5b200beca7e29a12d"), texts(activity, 2));
+        back(activity);
         openPost(activity, 8);
-        System.out.println("P42 " + texts(activity, 1));
-        activity.onBackPressed();
-        pump(1500);
+        assertEquals(BaseViewModel.LayoutTypes.AttachmentLinkExternal.getValue(), list(activity).getAdapter().getItemViewType(1));
+        assertEquals(Arrays.asList("Турник — подтягивания с нуля", "https://play.google.com/store/apps/details?id=ru.weldatec.horizontalbar"), texts(activity, 1));
+        back(activity);
         openPost(activity, 6);
-        for (int i = 0; i < count(activity); i++) System.out.println("P44 " + texts(activity, i));
+        assertEquals(3, count(activity));
+        assertTrue(text(row(activity, 0), R.id.tv_text).startsWith("Отличный пример"));
+        assertEquals("Дмитрий Волков", text(row(activity, 1), R.id.tv_profile_name));
+        assertTrue(text(row(activity, 1), R.id.tv_text).startsWith("Месяц тренировок"));
+        assertTrue(row(activity, 2).findViewById(R.id.iv_attachment_image).isShown());
     }
 
     @Test
@@ -244,8 +282,8 @@ public class VkWallTest {
         OpenedPostFromPushActivity activity = Robolectric.buildActivity(OpenedPostFromPushActivity.class, intent).setup().get();
         pump(1500);
         assertEquals("-154836756_32", last("wall.getById").param("posts"));
-        assertTrue(texts(activity, 0).get(1).startsWith("Программа тренировок"));
-        System.out.println("P32 " + texts(activity, 1));
+        assertTrue(text(row(activity, 0), R.id.tv_text).startsWith("Программа тренировок"));
+        assertEquals(Arrays.asList("Программа_подготовка", ".pdf", "242.5 КБ"), texts(activity, 1));
         activity.onBackPressed();
         assertEquals(VKActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -255,16 +293,19 @@ public class VkWallTest {
     public void theFabsOfTheFeedAndOfTheCommentsOpenCreatePost() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
+        assertEquals(View.VISIBLE, activity.getFab().getVisibility());
         activity.getFab().performClick();
         ShadowActivity.IntentForResult post = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CreatePostActivity.class.getName(), post.intent.getComponent().getClassName());
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, post.intent).setup().get();
+        assertEquals(screen.findViewById(R.id.toolbar_common), field(screen, "toolbar"));
         assertEquals(1, count(screen));
         assertTrue(row(screen, 0).findViewById(R.id.et_text).isShown());
 
         row(activity, 2).findViewById(R.id.tv_comments_count).performClick();
         pump(1500);
         assertTrue(shown(activity) instanceof CommentsFragment);
+        assertEquals(View.VISIBLE, activity.getFab().getVisibility());
         activity.getFab().performClick();
         Intent comment = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CreatePostActivity.class.getName(), comment.getComponent().getClassName());
@@ -274,7 +315,23 @@ public class VkWallTest {
     }
 
     @Test
-    public void offlineTheFeedAPostAndItsCommentsComeFromTheCache() throws Exception {
+    public void pagingTakesOnePageAtATimeAndAddsNothingPastTheEndOfTheWall() throws Exception {
+        VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 1);
+        list(activity).scrollBy(0, 100000);
+        list(activity).scrollBy(0, -500);
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertEquals(2, calls("wall.get").size());
+        assertEquals(60, count(activity));
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertEquals("20", last("wall.get").param("offset"));
+        assertEquals(60, count(activity));
+    }
+
+    @Test
+    public void offlineTheFeedMyPostsAPostAndItsCommentsComeFromTheCache() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         openPost(activity, 0);
@@ -282,23 +339,26 @@ public class VkWallTest {
         pump(1500);
         int requests = stub.requests().size();
 
-        setOnline(activity, false);
+        setOffline(activity);
         open(activity, 2);
         assertEquals(9, count(activity));
+        assertEquals(Arrays.asList(ME), texts(activity, 0));
         open(activity, 1);
         assertEquals(45, count(activity));
         assertEquals(Arrays.asList(GROUP), texts(activity, 0));
-        assertTrue(texts(activity, 1).get(0).startsWith("Итоги октября"));
+        assertTrue(text(row(activity, 1), R.id.tv_text).startsWith("Итоги октября"));
         list(activity).scrollBy(0, 100000);
         pump(1500);
         assertEquals(45, count(activity));
 
         openPost(activity, 0);
         assertEquals(4, count(activity));
+        assertEquals(Arrays.asList("Итоги_октября", ".jpg", "500.0 КБ"), texts(activity, 2));
         assertEquals("12", text(activity.findViewById(R.id.rv_footer), R.id.tv_comments_count));
         activity.findViewById(R.id.rv_footer).findViewById(R.id.tv_comments_count).performClick();
         pump(1500);
         assertEquals(30, count(activity));
+        assertEquals(Arrays.asList("Игорь Смирнов"), texts(activity, 0));
         assertEquals(requests, stub.requests().size());
     }
 }

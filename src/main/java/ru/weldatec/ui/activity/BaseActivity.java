@@ -146,7 +146,9 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
             ((ApproachFragment)fragmentManager.getCurrentFragment()).showExitDialog();
             return;
         }
-        hasFragmentOnTop();
+        if (!hasFragmentOnTop()) {
+            super.onBackPressed();
+        }
     }
 
 
