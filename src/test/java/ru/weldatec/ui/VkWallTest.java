@@ -267,6 +267,7 @@ public class VkWallTest {
         assertEquals(BaseViewModel.LayoutTypes.AttachmentLinkExternal.getValue(), list(activity).getAdapter().getItemViewType(1));
         assertEquals(Arrays.asList("Турник — подтягивания с нуля", "https://play.google.com/store/apps/details?id=ru.weldatec.horizontalbar"), texts(activity, 1));
         back(activity);
+        assertTrue(texts(activity, 19).contains("Месяц тренировок по программе «Турник»: было 8, стало 17 подтягиваний."));
         openPost(activity, 6);
         assertEquals(3, count(activity));
         assertTrue(text(row(activity, 0), R.id.tv_text).startsWith("Отличный пример"));

@@ -24,8 +24,7 @@ public class NewsItemBodyViewModel extends BaseViewModel {
         this.id = post.getPostId();
         this.text = post.getBody();
 
-        // repost is never assigned before this check, so it is always false here and the else
-        // branch always runs.
+        this.repost = post.hasCopyHistory();
         if (repost){
             this.text = post.getCopiedPost().getBody();
             this.author = post.getCopiedPost().getLocalId();
