@@ -9,9 +9,13 @@ import com.mikepenz.materialdrawer.AccountHeader;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.model.ProfileSettingDrawerItem;
 
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,7 +28,10 @@ import ru.weldatec.horizontalbar.R;
 import ru.weldatec.horizontalbar.application.HorizontalBarApp;
 import ru.weldatec.horizontalbar.common.helper.HelpRefactor;
 import ru.weldatec.ui.activity.VKActivity;
+import ru.weldatec.common.SessionManager;
 import ru.weldatec.ui.fragment.ApproachFragment;
+import ru.weldatec.ui.fragment.ProgressFragment;
+import ru.weldatec.ui.fragment.TrainingFragmnet;
 import selvoNor.performedTraining.PerformedTraining;
 
 import static org.junit.Assert.assertEquals;
@@ -114,5 +121,38 @@ public class VkLocalTest {
         View first = list(activity).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(R.mipmap.ic_training_day_green,
                 shadowOf(((android.widget.ImageView) first.findViewById(R.id.iv_workout_1)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theInfoDialogTheExitDialogAndTheLastWorkoutDialog() throws Exception {
+        SessionManager session = HorizontalBarApp.get(RuntimeEnvironment.getApplication()).getAppComponent().getSessionManager();
+        session.setTrainingSelected(5);
+        session.setStageSelected(4);
+        VKActivity activity = signInWithoutVk();
+        Level level = HelpRefactor.loadLevels(activity).getLevels().get(0);
+        activity.findViewById(R.id.iv_info).performClick();
+        assertEquals(level.getInfo(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_info)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        activity.findViewById(R.id.pulsing_button_1).performClick();
+        pump(200);
+        activity.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pump(200);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper) instanceof TrainingFragmnet);
+        assertEquals(0, HorizontalBarApp.get(activity).getAppComponent().db().getDataDao().count());
+
+        activity.findViewById(R.id.pulsing_button_1).performClick();
+        pump(200);
+        for (int approach = 0; approach < 5; approach++) {
+            activity.findViewById(R.id.tv_count).performClick();
+            ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
+        }
+        pump(200);
+        assertEquals(4, session.getStageSelected());
+        assertEquals(5, session.getTrainingSelected());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_progress).performClick();
+        pump(200);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper) instanceof ProgressFragment);
     }
 }
