@@ -9,11 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
-import com.mikepenz.materialdrawer.Drawer;
-import com.vk.sdk.VKSdk;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,38 +42,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.weldatec.ui.VkTestSupport.field;
+import static ru.weldatec.ui.VkTestSupport.open;
+import static ru.weldatec.ui.VkTestSupport.shown;
 import static ru.weldatec.ui.VkTestSupport.pump;
 
 /** The group's members, board topics with their comments, info and settings, from the VK drawer. */
 @RunWith(RobolectricTestRunner.class)
-public class VkGroupTest {
+public class VkGroupTest extends VkStubTest {
     private static final String GROUP = "Турник — тренировки с нуля";
     private static final List<String> INFO = Arrays.asList("Подтягивания с нуля до 50 раз по плану",
             "Группа приложения «Турник» для Android.\nПрограмма подтягиваний по уровням: подготовка, новичок, опытный, мастер.\nЗадавайте вопросы в обсуждениях, делитесь результатами на стене.",
             "https://play.google.com/store/apps/details?id=ru.weldatec.horizontalbar");
-    private VkApiStub stub;
-
-    @Before
-    public void setUp() throws Exception {
-        VkTestSupport.clearRealm();
-        stub = VkApiStub.start();
-    }
-
-    @After
-    public void tearDown() {
-        VKSdk.logout();
-        stub.stop();
-    }
-
-    private static void open(VKActivity activity, long item) throws Exception {
-        ((Drawer) field(activity, "drawer")).setSelection(item, true);
-        pump(1500);
-    }
-
-    private static Fragment shown(BaseActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
-    }
-
     private static int count(BaseActivity activity) {
         return VkTestSupport.list(activity).getAdapter().getItemCount();
     }

@@ -40,6 +40,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.weldatec.ui.VkTestSupport.field;
+import static ru.weldatec.ui.VkTestSupport.open;
+import static ru.weldatec.ui.VkTestSupport.shown;
 import static ru.weldatec.ui.VkTestSupport.list;
 import static ru.weldatec.ui.VkTestSupport.pump;
 
@@ -57,11 +59,6 @@ public class VkLocalTest {
 
     private static List<String> content(VKActivity activity) {
         return Launcher.texts(activity.findViewById(R.id.main_wrapper));
-    }
-
-    private static void open(VKActivity activity, long item) throws Exception {
-        ((Drawer) field(activity, "drawer")).setSelection(item, true);
-        pump(200);
     }
 
     @Test
@@ -101,7 +98,7 @@ public class VkLocalTest {
         VKActivity activity = signInWithoutVk();
         activity.findViewById(R.id.pulsing_button_1).performClick();
         pump(200);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper) instanceof ApproachFragment);
+        assertTrue(shown(activity) instanceof ApproachFragment);
         View count = activity.findViewById(R.id.tv_count);
         for (int approach = 0; approach < 5; approach++) {
             count.performClick();
@@ -139,7 +136,7 @@ public class VkLocalTest {
         activity.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pump(200);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper) instanceof TrainingFragmnet);
+        assertTrue(shown(activity) instanceof TrainingFragmnet);
         assertEquals(0, HorizontalBarApp.get(activity).getAppComponent().db().getDataDao().count());
 
         activity.findViewById(R.id.pulsing_button_1).performClick();
@@ -153,6 +150,6 @@ public class VkLocalTest {
         assertEquals(5, session.getTrainingSelected());
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_progress).performClick();
         pump(200);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper) instanceof ProgressFragment);
+        assertTrue(shown(activity) instanceof ProgressFragment);
     }
 }

@@ -8,11 +8,8 @@ import android.net.ConnectivityManager;
 import com.mikepenz.materialdrawer.AccountHeader;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.model.ProfileSettingDrawerItem;
-import com.vk.sdk.VKSdk;
 import com.vk.sdk.VKServiceActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,21 +32,7 @@ import static ru.weldatec.ui.VkTestSupport.field;
 import static ru.weldatec.ui.VkTestSupport.pump;
 
 @RunWith(RobolectricTestRunner.class)
-public class VkSignInTest {
-    private VkApiStub stub;
-
-    @Before
-    public void setUp() throws Exception {
-        VkTestSupport.clearRealm();
-        stub = VkApiStub.start();
-    }
-
-    @After
-    public void tearDown() {
-        VKSdk.logout();
-        stub.stop();
-    }
-
+public class VkSignInTest extends VkStubTest {
     private List<VkApiStub.Request> requests(String method) {
         List<VkApiStub.Request> found = new java.util.ArrayList<>();
         for (VkApiStub.Request request : stub.requests()) {

@@ -11,6 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.support.v4.app.Fragment;
+
+import com.mikepenz.materialdrawer.Drawer;
 import com.vk.sdk.VKAccessToken;
 import com.vk.sdk.VKServiceActivity;
 import com.vk.sdk.VKUIHelper;
@@ -27,6 +30,7 @@ import vkapi.VkApiStub;
 
 import ru.weldatec.horizontalbar.Launcher;
 import ru.weldatec.horizontalbar.R;
+import ru.weldatec.ui.activity.BaseActivity;
 import ru.weldatec.ui.activity.VKActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -76,6 +80,17 @@ public class VkTestSupport {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the drawer item, as a tap on it does. */
+    public static void open(VKActivity activity, long item) throws Exception {
+        ((Drawer) field(activity, "drawer")).setSelection(item, true);
+        pump(1500);
+    }
+
+    /** The fragment on screen. */
+    public static Fragment shown(BaseActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
     }
 
     /** The list of the screen shown, laid out so that its rows exist. */

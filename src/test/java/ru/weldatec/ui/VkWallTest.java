@@ -3,14 +3,10 @@ package ru.weldatec.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-
-import com.mikepenz.materialdrawer.Drawer;
-import com.vk.sdk.VKSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,37 +41,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.weldatec.ui.VkTestSupport.field;
+import static ru.weldatec.ui.VkTestSupport.open;
+import static ru.weldatec.ui.VkTestSupport.shown;
 import static ru.weldatec.ui.VkTestSupport.pump;
 
 /** The group wall against the VK API stand-in: feed, my posts, opened post, comments, create post. */
 @RunWith(RobolectricTestRunner.class)
-public class VkWallTest {
+public class VkWallTest extends VkStubTest {
     private static final String GROUP = "Турник — тренировки с нуля";
     private static final String ME = "Алексей Соколов";
     private final TimeZone timeZone = TimeZone.getDefault();
-    private VkApiStub stub;
-
     @Before
     public void setUp() throws Exception {
         // the dates asserted are those of the data file in UTC
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        // A request still running when an earlier test signed out can read the token back into
-        // the SDK's static field while logout removes it.
-        VKSdk.logout();
-        VkTestSupport.clearRealm();
-        stub = VkApiStub.start();
     }
 
     @After
     public void tearDown() {
-        VKSdk.logout();
-        stub.stop();
         TimeZone.setDefault(timeZone);
-    }
-
-    private static void open(VKActivity activity, long item) throws Exception {
-        ((Drawer) field(activity, "drawer")).setSelection(item, true);
-        pump(1500);
     }
 
     /** The screen's list laid out on a phone-sized screen, so that only its first rows are shown. */
@@ -102,10 +86,6 @@ public class VkWallTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment shown(BaseActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
     }
 
     /** A tap on the feed's body row of the post at the index opens it. */
