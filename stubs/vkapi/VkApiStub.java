@@ -16,7 +16,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -47,7 +46,7 @@ import java.util.concurrent.Executors;
 
 public final class VkApiStub {
 
-    /** One received call: the VK method name and its parameters (query string and form body). */
+    /** One received call: the VK method name and its query parameters. */
     public static final class Request {
         private final String method;
         private final Map<String, String> params;
@@ -180,10 +179,6 @@ public final class VkApiStub {
         return Collections.unmodifiableList(new ArrayList<>(requests));
     }
 
-    public void clearRequests() {
-        requests.clear();
-    }
-
     public int signedInUserId() {
         return signedInUserId;
     }
@@ -221,7 +216,6 @@ public final class VkApiStub {
         JsonObject answer;
         try {
             parseForm(exchange.getRequestURI().getRawQuery(), params);
-            if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) parseForm(readBody(exchange), params);
             requests.add(new Request(method, params));
             answer = new JsonObject();
             answer.add("response", call(method, params));
@@ -259,14 +253,6 @@ public final class VkApiStub {
         o.addProperty("key", key);
         o.addProperty("value", value);
         return o;
-    }
-
-    private static String readBody(HttpExchange exchange) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        InputStream in = exchange.getRequestBody();
-        byte[] chunk = new byte[4096];
-        for (int n; (n = in.read(chunk)) > 0; ) buffer.write(chunk, 0, n);
-        return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static void parseForm(String raw, Map<String, String> into) throws UnsupportedEncodingException {

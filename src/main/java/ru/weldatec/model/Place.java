@@ -66,9 +66,4 @@ public class Place extends RealmObject {
         return Objects.equals(ownerId, place.ownerId) && Objects.equals(postId, place.postId);
     }
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(ownerId, postId);
-    }
-
 }

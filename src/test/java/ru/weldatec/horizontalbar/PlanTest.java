@@ -43,7 +43,7 @@ public class PlanTest {
     @Before
     public void setUp() {
         HorizontalBarApp app = HorizontalBarApp.get(RuntimeEnvironment.getApplication());
-        dao = app.getAppComponent().db().getDataDao();
+        dao = app.getAppComponent().getDatabaseHelper().getDataDao();
         session = app.getAppComponent().getSessionManager();
     }
 

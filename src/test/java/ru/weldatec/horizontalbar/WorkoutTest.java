@@ -82,7 +82,7 @@ public class WorkoutTest {
         count.performClick();
         assertTrue(workout.isFinishing());
 
-        List<PerformedTraining> rows = HorizontalBarApp.get(main).getAppComponent().db().getDataDao().getAll();
+        List<PerformedTraining> rows = HorizontalBarApp.get(main).getAppComponent().getDatabaseHelper().getDataDao().getAll();
         assertEquals(1, rows.size());
         PerformedTraining row = rows.get(0);
         assertEquals(0, row.getLevel());
@@ -111,6 +111,6 @@ public class WorkoutTest {
         }
         assertEquals(0, session.getStageSelected());
         assertEquals(1, session.getTrainingSelected());
-        assertEquals(4, HorizontalBarApp.get(workout).getAppComponent().db().getDataDao().getLast().getStage());
+        assertEquals(4, HorizontalBarApp.get(workout).getAppComponent().getDatabaseHelper().getDataDao().getLast().getStage());
     }
 }

@@ -105,7 +105,7 @@ public class VkLocalTest {
             ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
         }
         pump(200);
-        PerformedTraining row = HorizontalBarApp.get(activity).getAppComponent().db().getDataDao().getLast();
+        PerformedTraining row = HorizontalBarApp.get(activity).getAppComponent().getDatabaseHelper().getDataDao().getLast();
         Level level = HelpRefactor.loadLevels(activity).getLevels().get(0);
         assertEquals(0, row.getStage());
         assertEquals((int) level.getTrainings().get(0).getAllRepetition(), row.getAllRepetition());
@@ -137,7 +137,7 @@ public class VkLocalTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pump(200);
         assertTrue(shown(activity) instanceof TrainingFragmnet);
-        assertEquals(0, HorizontalBarApp.get(activity).getAppComponent().db().getDataDao().count());
+        assertEquals(0, HorizontalBarApp.get(activity).getAppComponent().getDatabaseHelper().getDataDao().count());
 
         activity.findViewById(R.id.pulsing_button_1).performClick();
         pump(200);

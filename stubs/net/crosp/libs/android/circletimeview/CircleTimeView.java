@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the circle timer view library (not served here): counts down from the time set, in
+ * seconds, draws the remaining part as an arc with the time in its middle, and tells its listener
+ * when it starts, on every second and when it stops (at zero or by stopTimer).
+ */
 package net.crosp.libs.android.circletimeview;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the circle timer view library (not served here): counts down from the time set, in
- * seconds, draws the remaining part as an arc with the time in its middle, and tells its listener
- * when it starts, on every second and when it stops (at zero or by stopTimer).
- */
 public class CircleTimeView extends View {
     public interface CircleTimerListener {
         void onTimerStart(long timeCurrent);
@@ -62,10 +62,6 @@ public class CircleTimeView extends View {
         startTime = seconds;
         currentTime = seconds;
         invalidate();
-    }
-
-    public long getCurrentTime() {
-        return currentTime;
     }
 
     public boolean startTimer() {

@@ -17,7 +17,8 @@ public class Utils {
     }
 
     /**
-     * Bytes in the largest unit that keeps the number at 1 or more: 248310 gives "242,5 КБ".
+     * Bytes in the largest unit that keeps the number at 1 or more, with one decimal in the
+     * default locale.
      */
     public static String formatFileSize(long size) {
         String[] units = {"Б", "КБ", "МБ", "ГБ"};

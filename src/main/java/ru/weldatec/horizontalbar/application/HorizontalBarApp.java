@@ -35,10 +35,6 @@ public class HorizontalBarApp extends Application {
 		VKSdk.initialize(this);
 	}
 
-	public static ApplicationComponent getComponent() {
-		return getApplicationComponent();
-	}
-
 	public static ApplicationComponent getApplicationComponent() {
 		return applicationComponent;
 	}

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
         // Binding must come after setContentView because the bound views live in activity_base.
         ButterKnife.bind(this);
 
-        HorizontalBarApp.getComponent().inject(this);
+        HorizontalBarApp.getApplicationComponent().inject(this);
 
         setSupportActionBar(toolbar);
 

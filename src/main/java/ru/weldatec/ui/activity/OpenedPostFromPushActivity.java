@@ -31,7 +31,7 @@ public class OpenedPostFromPushActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Injection is repeated here because the base injection does not set fragmentManager2.
-        HorizontalBarApp.getComponent().inject(this);
+        HorizontalBarApp.getApplicationComponent().inject(this);
 
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("place");

@@ -108,7 +108,7 @@ public class ApproachFragment extends BaseTrainingFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HorizontalBarApp.getComponent().inject(this);
+        HorizontalBarApp.getApplicationComponent().inject(this);
     }
 
     @Override

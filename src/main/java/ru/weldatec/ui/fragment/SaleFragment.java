@@ -36,7 +36,7 @@ public class SaleFragment extends BaseTrainingFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HorizontalBarApp
-                .getComponent()
+                .getApplicationComponent()
                 .inject(this);
         initCheckout(getActivity());
     }

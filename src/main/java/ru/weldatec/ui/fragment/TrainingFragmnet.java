@@ -81,7 +81,7 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HorizontalBarApp
-                .getComponent()
+                .getApplicationComponent()
                 .inject(this);
     }
 

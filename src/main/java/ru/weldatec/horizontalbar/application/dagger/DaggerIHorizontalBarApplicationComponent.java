@@ -47,11 +47,6 @@ public final class DaggerIHorizontalBarApplicationComponent implements IHorizont
   }
 
   @Override
-  public DatabaseHelper db() {
-    return getDatabaseHelper();
-  }
-
-  @Override
   public Billing getBilling() {
     return Preconditions.checkNotNull(
         mainCheckout.provideBilling(contextModule.getContext(), getSessionManager()),

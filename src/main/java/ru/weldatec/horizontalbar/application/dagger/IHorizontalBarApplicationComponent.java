@@ -14,7 +14,5 @@ public interface IHorizontalBarApplicationComponent {
 
 	DatabaseHelper getDatabaseHelper();
 
-	DatabaseHelper db();
-
 	Billing getBilling();
 }

@@ -13,8 +13,8 @@ public class LikeCounterViewModel extends CounterViewModel {
         super(likes != null ? likes.getCount() : 0);
         this.likes = likes;
 
-        // The accent color applies only when the user has liked it.
-        if (likes != null && likes.isCanLike()) {
+        // The accent color applies only when canLike equals exactly 1.
+        if (likes != null && likes.getCanLike() == 1) {
             useAccentColors();
         }
     }

@@ -18,10 +18,6 @@ public class BaseItemResponse<T> {
     @SerializedName("items")
     public List<T> items = new ArrayList<>();
 
-    public Integer getCount() {
-        return count;
-    }
-
     public List<T> getItems() {
         return items;
     }

@@ -58,7 +58,7 @@ public class HorizontalBarModel {
     }
 
     /**
-     * Both bounds go to the DAO unchanged; their inclusiveness is decided by the DAO query.
+     * The rows of one training of a level.
      */
     List<PerformedTraining> getTrainingsInRange(int startVolume, int finishVolume) {
         return mDatabaseHelper.getDataDao().getByLevelAndTraining(startVolume, finishVolume);

@@ -77,8 +77,7 @@ public class HorizontalBarView extends FrameLayout {
 
         // Tab index 1 must exist, so this may only run after setupTabs has attached the adapter.
         tabLayout.getTabAt(1).setText(activity.getString(R.string.fragment_level_title, levelname));
-        ((TextView) navigationView.getHeaderView(0).findViewById(R.id.level)).setText(levelname);
-        ((ProgressBar) navigationView.getHeaderView(0).findViewById(R.id.progressBar)).setProgress(selectedLevel + 1);
+        showHeaderLevel(mLevels, selectedLevel);
 
     }
 
@@ -100,12 +99,7 @@ public class HorizontalBarView extends FrameLayout {
         drawerToggle.syncState();
 
 
-        TextView headerText = (TextView) navigationView.getHeaderView(0).findViewById(R.id.level);
-        ProgressBar headerProgress = (ProgressBar) navigationView.getHeaderView(0).findViewById(R.id.progressBar);
-
-        headerText.setText(mLevels.getLevels().get(selectedLevel).getPseudonym());
-        // The progress is one-based: position 0 shows a progress of 1.
-        headerProgress.setProgress(selectedLevel + 1);
+        showHeaderLevel(mLevels, selectedLevel);
         navigationView.setNavigationItemSelectedListener(
                 (item) -> {
                     // определяем какой пункт был выбран
@@ -137,6 +131,15 @@ public class HorizontalBarView extends FrameLayout {
                 }
 
         );
+    }
+
+    private void showHeaderLevel(Levels mLevels, int selectedLevel) {
+        TextView headerText = (TextView) navigationView.getHeaderView(0).findViewById(R.id.level);
+        ProgressBar headerProgress = (ProgressBar) navigationView.getHeaderView(0).findViewById(R.id.progressBar);
+
+        headerText.setText(mLevels.getLevels().get(selectedLevel).getPseudonym());
+        // The progress is one-based: position 0 shows a progress of 1.
+        headerProgress.setProgress(selectedLevel + 1);
     }
 
     private void setupTabs(Levels mLevels) {

@@ -147,7 +147,7 @@ public final class DaggerILevelActivityComponent implements ILevelActivityCompon
     @Override
     public DatabaseHelper get() {
       return Preconditions.checkNotNull(
-          component.db(), "Cannot return null from a non-@Nullable component method");
+          component.getDatabaseHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -140,7 +140,7 @@ public final class DaggerISaleAdvertisingActivityComponent implements ISaleAdver
   }
 
   /**
-   * Adapts the application component's db() to a Provider, rejecting null on each call.
+   * Adapts the application component's getDatabaseHelper() to a Provider, rejecting null on each call.
    */
   private static class DatabaseHelperProvider implements Provider<DatabaseHelper> {
     private final IHorizontalBarApplicationComponent component;
@@ -152,7 +152,7 @@ public final class DaggerISaleAdvertisingActivityComponent implements ISaleAdver
     @Override
     public DatabaseHelper get() {
       return Preconditions.checkNotNull(
-          component.db(), "Cannot return null from a non-@Nullable component method");
+          component.getDatabaseHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -135,7 +135,7 @@ public final class DaggerITrainingActivityComponent implements ITrainingActivity
     @Override
     public DatabaseHelper get() {
       return Preconditions.checkNotNull(
-          component.db(), "Cannot return null from a non-@Nullable component method");
+          component.getDatabaseHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

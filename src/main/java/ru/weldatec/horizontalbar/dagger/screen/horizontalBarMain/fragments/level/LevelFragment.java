@@ -104,7 +104,7 @@ public class LevelFragment extends Fragment {
     }
 
     private void loadLevel() {
-        // The repository's current level is an index into the loaded levels; an out-of-range value
+        // The presenter's current level is an index into the loaded levels; an out-of-range value
         // throws in updateWorkouts.
         setSelectedPosition(((HorizontalBarActivity) getActivity()).getPresenter().getSavedPosition());
         levels = HelpRefactor.loadLevels(activity);

@@ -18,7 +18,7 @@ import ru.weldatec.horizontalbar.R;
 import ru.weldatec.horizontalbar.dagger.screen.horizontalBarMain.HorizontalBarActivity;
 
 /**
- * Lists trainings of one level; state icons come from the repository at bind time.
+ * Lists trainings of one level; state icons come from the presenter at bind time.
  */
 public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
 
