@@ -113,4 +113,23 @@ public class WorkoutTest {
         assertEquals(1, session.getTrainingSelected());
         assertEquals(4, HorizontalBarApp.get(workout).getAppComponent().getDatabaseHelper().getDataDao().getLast().getStage());
     }
+
+    @Test
+    public void theLastStageOfTheLevelsLastTrainingStaysAndTheAppStillStarts() throws Exception {
+        Activity main = Launcher.start();
+        SessionManager session = HorizontalBarApp.get(main).getAppComponent().getSessionManager();
+        int last = HelpRefactor.loadLevels(main).getLevels().get(0).getTrainings().size() - 1;
+        session.setTrainingSelected(last);
+        session.setStageSelected(4);
+        Activity workout = openWorkout(Launcher.start());
+        View count = workout.findViewById(R.id.tv_count);
+        for (int approach = 0; approach < 5; approach++) {
+            count.performClick();
+            ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS);
+        }
+        assertEquals(4, session.getStageSelected());
+        assertEquals(last, session.getTrainingSelected());
+        List<String> texts = Launcher.texts(Launcher.start().findViewById(R.id.view_pager));
+        assertTrue(texts.toString(), texts.contains("Тренировка " + (last + 1)) && texts.contains("Этап 4"));
+    }
 }

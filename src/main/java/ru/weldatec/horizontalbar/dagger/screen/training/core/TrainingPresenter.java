@@ -41,9 +41,12 @@ public class TrainingPresenter {
         int stageIndex = getApproachNumber();
 
         // Stages run from 0 to 4; past stage 4 the stage wraps to 0 and the training index moves
-        // on by one, e.g. stage 4, training 2 becomes stage 0, training 3.
+        // on by one, e.g. stage 4, training 2 becomes stage 0, training 3. On the level's last
+        // training the stage stays at 4.
         if (getApproachNumber() + 1 <= 4){
             stageIndex++;
+        } else if (((Level) model.getLevels().getLevels().get(getLevelIndex())).getTrainings().size() <= getTrainingIndex() + 1) {
+            stageIndex = 4;
         } else {
             stageIndex = 0;
             model.getSessionManager().setTrainingSelected(getTrainingIndex() + 1);
