@@ -3,7 +3,11 @@ package ru.weldatec.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
 
 import com.mikepenz.materialdrawer.AccountHeader;
 import com.mikepenz.materialdrawer.Drawer;
@@ -16,7 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 import ru.weldatec.common.CurrentUser;
 import ru.weldatec.horizontalbar.R;
@@ -54,6 +68,32 @@ public class VkSignInTest extends VkStubTest {
         VkApiStub.Request registration = requests("account.registerDevice").get(0);
         assertEquals("test-device", registration.param("device_id"));
         assertEquals("token-1000001", registration.param("access_token"));
+    }
+
+    @Test
+    public void theHeaderShowsTheSignedInUsersPhoto() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer photos = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        photos.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        photos.start();
+        try {
+            Map<Integer, JsonObject> users = field(stub, "users");
+            users.get(stub.signedInUserId()).addProperty("photo_100", "http://127.0.0.1:" + photos.getAddress().getPort() + "/me.png");
+            VKActivity activity = VkTestSupport.signInWithVk(stub);
+            pump(1500);
+            assertEquals("/me.png", asked.get(0));
+            ImageView photo = ((AccountHeader) field(activity, "accountHeader")).getView().findViewById(R.id.material_drawer_account_header_current);
+            assertTrue(photo.getDrawable() instanceof BitmapDrawable);
+        } finally {
+            photos.stop(0);
+        }
     }
 
     @Test

@@ -2,7 +2,14 @@ package ru.weldatec.horizontalbar.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.mikepenz.materialdrawer.util.AbstractDrawerImageLoader;
+import com.mikepenz.materialdrawer.util.DrawerImageLoader;
 import com.vk.sdk.VKSdk;
 
 import io.realm.Realm;
@@ -33,6 +40,13 @@ public class HorizontalBarApp extends Application {
 				.build();
 		Realm.init(this);
 		VKSdk.initialize(this);
+		// The drawer header's profile photo is loaded by URL through Glide.
+		DrawerImageLoader.init(new AbstractDrawerImageLoader() {
+			@Override
+			public void set(ImageView imageView, Uri uri, Drawable placeholder) {
+				Glide.with(imageView.getContext()).load(uri).apply(RequestOptions.placeholderOf(placeholder)).into(imageView);
+			}
+		});
 	}
 
 	public static ApplicationComponent getApplicationComponent() {
