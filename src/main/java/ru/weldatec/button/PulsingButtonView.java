@@ -20,6 +20,8 @@ public class PulsingButtonView extends View {
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final String word;
     private final ValueAnimator pulse = ValueAnimator.ofFloat(0f, 1f);
     private OnPulseButtonClickListener listener;
 
@@ -30,6 +32,10 @@ public class PulsingButtonView extends View {
     public PulsingButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.colorDefaultWhite));
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setFakeBoldText(true);
+        word = context.getString(R.string.pulsing_button_start);
         pulse.setDuration(1200);
         pulse.setRepeatCount(ValueAnimator.INFINITE);
         pulse.addUpdateListener(animation -> invalidate());
@@ -62,5 +68,7 @@ public class PulsingButtonView extends View {
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius * (0.7f + 0.3f * phase), paint);
         paint.setAlpha(255);
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius * 0.7f, paint);
+        textPaint.setTextSize(radius * 0.35f);
+        canvas.drawText(word, getWidth() / 2f, getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 }

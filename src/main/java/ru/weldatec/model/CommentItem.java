@@ -104,6 +104,10 @@ public class CommentItem extends RealmObject {
         return attachmentsString;
     }
 
+    public void setAttachmentsString(String attachmentsString) {
+        this.attachmentsString = attachmentsString;
+    }
+
     public Likes getLikes() {
         return likes;
     }

@@ -1,6 +1,9 @@
 package ru.weldatec.horizontalbar;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.Toolbar;
@@ -10,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import dto.level.Level;
@@ -36,5 +41,13 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains("Тренировка 1"));
         assertTrue(texts.toString(), texts.contains("Этап 0"));
         assertTrue(texts.toString(), texts.contains(level.getTrainings().get(0).getRepetition()));
+        List<String> drawn = new ArrayList<>();
+        activity.findViewById(R.id.pulsing_button_1).draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("Старт"), drawn);
     }
 }

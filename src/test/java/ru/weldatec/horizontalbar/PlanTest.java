@@ -3,6 +3,7 @@ package ru.weldatec.horizontalbar;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -32,6 +33,7 @@ import selvoNor.DataDao;
 import selvoNor.performedTraining.PerformedTraining;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +122,8 @@ public class PlanTest {
         expert.findViewById(R.id.level_btn_selected).performClick();
         assertEquals(2, session.getLevel());
         assertEquals("Выбран", ((TextView) item(list, 2).findViewById(R.id.level_btn_selected)).getText());
+        assertNotEquals(((ColorDrawable) item(list, 2).findViewById(R.id.level_btn_selected).getBackground()).getColor(),
+                ((ColorDrawable) item(list, 0).findViewById(R.id.level_btn_selected).getBackground()).getColor());
 
         controller.pause().resume();
         assertEquals("Уровень: опытный", ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).getText());

@@ -158,14 +158,24 @@ public class VkGroupTest extends VkStubTest {
     }
 
     @Test
-    public void settingsOpensTheSettingScreenWithItsToolbar() throws Exception {
+    public void settingsOpensTheSettingScreenWithItsToolbarAndBackClosesItAlone() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
+        open(activity, 5);
+        openTopic(activity, 1);
         open(activity, 3);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         assertSame(settings.findViewById(R.id.toolbar_common), field(settings, "toolbar"));
         assertTrue(settings.getSupportActionBar() != null);
+        assertEquals(View.GONE, settings.getFab().getVisibility());
+        settings.onBackPressed();
+        pump(300);
+        assertTrue(settings.isFinishing());
+        assertNull(shown(settings));
+        assertTrue(shown(activity) instanceof TopicCommentsFragment);
+        open(activity, 5);
+        assertTrue(shown(activity) instanceof BoardFragment);
     }
 
     @Test

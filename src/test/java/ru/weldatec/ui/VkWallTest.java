@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mikepenz.google_material_typeface_library.GoogleMaterial;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import ru.weldatec.ui.fragment.OpenedPostFragment;
 import vkapi.VkApiStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.weldatec.ui.VkTestSupport.field;
@@ -185,7 +188,7 @@ public class VkWallTest extends VkStubTest {
     }
 
     @Test
-    public void aCommentCounterOpensThePostsCommentsAndACommentOpens() throws Exception {
+    public void aCommentCounterOpensThePostsCommentsWithTheirAttachmentMarksAndACommentOpens() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         row(activity, 2).findViewById(R.id.tv_comments_count).performClick();
@@ -215,11 +218,15 @@ public class VkWallTest extends VkStubTest {
         row(activity, 11).findViewById(R.id.tv_comments_count).performClick();
         pump(1500);
         assertEquals("47", last("wall.getComments").param("post_id"));
+        TextView marks = row(activity, 4).findViewById(R.id.tv_attachments);
+        assertEquals("" + GoogleMaterial.Icon.gmd_photo.getCharacter() + GoogleMaterial.Icon.gmd_link.getCharacter(), marks.getText().toString());
+        assertSame(new GoogleMaterial().getTypeface(activity), marks.getTypeface());
+        assertEquals("", text(row(activity, 1), R.id.tv_attachments));
         row(activity, 4).performClick();
         pump(1500);
         assertEquals(Arrays.asList("Дмитрий Волков", "Вот мой первый день на уровне «мастер»:"), texts(activity, 0));
         assertEquals(BaseViewModel.LayoutTypes.AttachmentImage.getValue(), list(activity).getAdapter().getItemViewType(1));
-        assertEquals(3, count(activity));
+        assertEquals(4, count(activity));
     }
 
     @Test
@@ -257,7 +264,7 @@ public class VkWallTest extends VkStubTest {
     }
 
     @Test
-    public void thePushActivityOpensThePostItsPlaceNames() throws Exception {
+    public void thePushActivityOpensThePostItsPlaceNamesAndBackReturnsFromItsComments() throws Exception {
         VkTestSupport.signInWithVk(stub);
         Intent intent = new Intent().putExtra("place", new Place("-154836756", "32").toBundle());
         OpenedPostFromPushActivity activity = Robolectric.buildActivity(OpenedPostFromPushActivity.class, intent).setup().get();
@@ -265,13 +272,19 @@ public class VkWallTest extends VkStubTest {
         assertEquals("-154836756_32", last("wall.getById").param("posts"));
         assertTrue(text(row(activity, 0), R.id.tv_text).startsWith("Программа тренировок"));
         assertEquals(Arrays.asList("Программа_подготовка", ".pdf", "242.5 КБ"), texts(activity, 1));
+        activity.findViewById(R.id.rv_footer).findViewById(R.id.tv_comments_count).performClick();
+        pump(1500);
+        assertTrue(shown(activity) instanceof CommentsFragment);
+        back(activity);
+        assertTrue(shown(activity) instanceof OpenedPostFragment);
+        assertTrue(!activity.isFinishing());
         activity.onBackPressed();
         assertEquals(VKActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void theFabsOfTheFeedAndOfTheCommentsOpenCreatePost() throws Exception {
+    public void theFabsOfTheFeedAndOfTheCommentsOpenCreatePostWhichBackCloses() throws Exception {
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         assertEquals(View.VISIBLE, activity.getFab().getVisibility());
@@ -293,6 +306,10 @@ public class VkWallTest extends VkStubTest {
         assertEquals("comment", comment.getStringExtra("type"));
         assertEquals(-154836756, comment.getIntExtra("owner_id", 0));
         assertEquals(50, comment.getIntExtra("id", 0));
+        CreatePostActivity commentScreen = Robolectric.buildActivity(CreatePostActivity.class, comment).setup().get();
+        back(commentScreen);
+        assertTrue(commentScreen.isFinishing());
+        assertTrue(shown(commentScreen) == null && shown(activity) instanceof CommentsFragment);
     }
 
     @Test

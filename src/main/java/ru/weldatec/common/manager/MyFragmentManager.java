@@ -10,7 +10,7 @@ import ru.weldatec.ui.fragment.BaseFragment;
 
 /**
  * Keeps the stack of fragments shown in an activity's container: the top one is on screen, the
- * ones below come back one by one on back.
+ * ones below come back one by one on back, in that activity only.
  */
 public class MyFragmentManager {
 
@@ -21,6 +21,8 @@ public class MyFragmentManager {
     private BaseFragment mCurrentFragment;
 
     private int mContainerId;
+
+    private BaseActivity mActivity;
 
     /**
      * Shows the fragment as the only one in the stack.
@@ -36,6 +38,7 @@ public class MyFragmentManager {
     public void addFragment(BaseActivity activity, BaseFragment fragment, @IdRes int containerId) {
         mFragmentStack.push(fragment);
         mContainerId = containerId;
+        mActivity = activity;
         showFragment(activity, fragment);
     }
 
@@ -52,14 +55,14 @@ public class MyFragmentManager {
     }
 
     public boolean hasFragmentInStack(BaseActivity activity) {
-        return mFragmentStack.size() > EMPTY_FRAGMENT_STACK_SIZE;
+        return activity == mActivity && mFragmentStack.size() > EMPTY_FRAGMENT_STACK_SIZE;
     }
 
     /**
-     * An approach session that is not finished yet is on screen.
+     * An approach session that is not finished yet is on screen in the activity.
      */
-    public boolean isApproachFragmentOnTop() {
-        return mCurrentFragment instanceof ApproachFragment && !((ApproachFragment) mCurrentFragment).isFinished();
+    public boolean isApproachFragmentOnTop(BaseActivity activity) {
+        return activity == mActivity && mCurrentFragment instanceof ApproachFragment && !((ApproachFragment) mCurrentFragment).isFinished();
     }
 
     public BaseFragment getCurrentFragment() {

@@ -3,6 +3,8 @@ package ru.weldatec.common.utils;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mikepenz.google_material_typeface_library.GoogleMaterial;
+
 import ru.weldatec.model.CommentItem;
 import ru.weldatec.model.Owner;
 import ru.weldatec.model.WallItem;
@@ -64,8 +66,29 @@ public class VkListHelper {
                 commentItem.setSenderPhoto(sender.getPhoto());
             }
             commentItem.setIsFromTopic(isFromTopic);
+            commentItem.setAttachmentsString(getAttachmentsString(commentItem.getAttachments()));
         }
         return commentItems;
+    }
+
+    /**
+     * One GoogleMaterial icon character per attachment, for a line set in that icon font.
+     */
+    private static String getAttachmentsString(List<ApiAttachment> attachments) {
+        StringBuilder marks = new StringBuilder();
+        for (ApiAttachment attachment : attachments == null ? new ArrayList<ApiAttachment>() : attachments) {
+            GoogleMaterial.Icon icon;
+            switch (attachment.getType()) {
+                case "photo": icon = GoogleMaterial.Icon.gmd_photo; break;
+                case "audio": icon = GoogleMaterial.Icon.gmd_music_note; break;
+                case "video": icon = GoogleMaterial.Icon.gmd_videocam; break;
+                case "doc": icon = GoogleMaterial.Icon.gmd_insert_drive_file; break;
+                case "link": icon = GoogleMaterial.Icon.gmd_link; break;
+                default: icon = GoogleMaterial.Icon.gmd_attachment; break;
+            }
+            marks.append(icon.getCharacter());
+        }
+        return marks.toString();
     }
 
     /**

@@ -142,7 +142,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
     public void onBackPressed() {
         // When an approach fragment is on top, it shows an exit dialog instead of the usual back
         // handling.
-        if(fragmentManager.isApproachFragmentOnTop()) {
+        if(fragmentManager.isApproachFragmentOnTop(this)) {
             ((ApproachFragment)fragmentManager.getCurrentFragment()).showExitDialog();
             return;
         }

@@ -47,9 +47,9 @@ public class OpenedPostFromPushActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Log.d(TAG, "BACKSTACK " + getSupportFragmentManager().getBackStackEntryCount());
-        // With one entry or none, back does not pop; it opens VKActivity and closes this screen
-        // instead.
-        if (getSupportFragmentManager().getBackStackEntryCount()> 1 ) {
+        // With one entry in the fragment manager's stack, back does not pop; it opens VKActivity
+        // and closes this screen instead.
+        if (fragmentManager2.hasFragmentInStack(this)) {
             getSupportFragmentManager().popBackStack();
             super.onBackPressed();
         } else {

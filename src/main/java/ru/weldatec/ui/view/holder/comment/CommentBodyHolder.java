@@ -34,6 +34,7 @@ public class CommentBodyHolder extends BaseViewHolder<CommentBodyViewModel> {
         super(itemView);
         HorizontalBarApp.getApplicationComponent().inject(this);
         ButterKnife.bind(this, itemView);
+        attachments.setTypeface(typeface);
     }
 
     @Override
