@@ -99,34 +99,31 @@ public class WorkoutTest {
         assertTrue(Launcher.texts(again.findViewById(R.id.view_pager)).contains("Этап 1"));
     }
 
-    @Test
-    public void theLastStageMovesOnToTheNextTraining() throws Exception {
+    /** The session on the training's last stage, then a whole workout from the start button. */
+    private SessionManager workoutOnTheLastStage(int training) throws Exception {
         SessionManager session = HorizontalBarApp.get(org.robolectric.RuntimeEnvironment.getApplication()).getAppComponent().getSessionManager();
+        session.setTrainingSelected(training);
         session.setStageSelected(4);
-        Activity workout = openWorkout(Launcher.start());
-        View count = workout.findViewById(R.id.tv_count);
+        View count = openWorkout(Launcher.start()).findViewById(R.id.tv_count);
         for (int approach = 0; approach < 5; approach++) {
             count.performClick();
             ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS);
         }
+        return session;
+    }
+
+    @Test
+    public void theLastStageMovesOnToTheNextTraining() throws Exception {
+        SessionManager session = workoutOnTheLastStage(0);
         assertEquals(0, session.getStageSelected());
         assertEquals(1, session.getTrainingSelected());
-        assertEquals(4, HorizontalBarApp.get(workout).getAppComponent().getDatabaseHelper().getDataDao().getLast().getStage());
+        assertEquals(4, HorizontalBarApp.get(org.robolectric.RuntimeEnvironment.getApplication()).getAppComponent().getDatabaseHelper().getDataDao().getLast().getStage());
     }
 
     @Test
     public void theLastStageOfTheLevelsLastTrainingStaysAndTheAppStillStarts() throws Exception {
-        Activity main = Launcher.start();
-        SessionManager session = HorizontalBarApp.get(main).getAppComponent().getSessionManager();
-        int last = HelpRefactor.loadLevels(main).getLevels().get(0).getTrainings().size() - 1;
-        session.setTrainingSelected(last);
-        session.setStageSelected(4);
-        Activity workout = openWorkout(Launcher.start());
-        View count = workout.findViewById(R.id.tv_count);
-        for (int approach = 0; approach < 5; approach++) {
-            count.performClick();
-            ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS);
-        }
+        int last = HelpRefactor.loadLevels(Launcher.start()).getLevels().get(0).getTrainings().size() - 1;
+        SessionManager session = workoutOnTheLastStage(last);
         assertEquals(4, session.getStageSelected());
         assertEquals(last, session.getTrainingSelected());
         List<String> texts = Launcher.texts(Launcher.start().findViewById(R.id.view_pager));
