@@ -97,6 +97,8 @@ public class WorkoutTest {
         assertEquals(String.valueOf(training.getAllRepetition()),
                 ((TextView) again.findViewById(R.id.tv_training_finish_count)).getText());
         assertTrue(Launcher.texts(again.findViewById(R.id.view_pager)).contains("Этап 1"));
+        assertEquals(String.valueOf(rows.size()),
+                ((TextView) again.findViewById(R.id.tv_finish_training_count_all)).getText());
     }
 
     /** The session on the training's last stage, then a whole workout from the start button. */

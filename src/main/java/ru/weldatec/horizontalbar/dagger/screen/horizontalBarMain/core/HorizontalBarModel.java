@@ -46,6 +46,11 @@ public class HorizontalBarModel {
         return mSessionManager.getLevel();
     }
 
+    // количество сохраненных тренировок
+    int getTrainingCount() {
+        return mDatabaseHelper.getDataDao().count();
+    }
+
     /**
      * Exposed so the presenter can write the saved values that this class only reads.
      */

@@ -66,6 +66,10 @@ public class HorizontalBarPresenter {
         model.getSessionManager().setTrainingSelected(index);
     }
 
+    public int getTrainingCount() {
+        return model.getTrainingCount();
+    }
+
     public int getSavedLevel() {
         return model.getSavedLevel();
     }

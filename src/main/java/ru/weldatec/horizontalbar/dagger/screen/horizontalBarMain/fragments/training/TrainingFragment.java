@@ -38,6 +38,8 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
     TextView finishCount;
     @BindView(R.id.tv_finish_count_all)
     TextView finishCountWeek;
+    @BindView(R.id.tv_finish_training_count_all)
+    TextView finishTrainingCountAll;
     @BindView(R.id.g_finish_group)
     Group finishGroup;
     @BindView(R.id.tv_current_training)
@@ -158,6 +160,7 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
                 finishCount.setText(String.valueOf(lastPerformed.getAllRepetition()));
                 // Both labels show the same finish count of the last record.
                 finishCountWeek.setText(String.valueOf(lastPerformed.getAllRepetition()));
+                finishTrainingCountAll.setText(String.valueOf(activity.getPresenter().getTrainingCount()));
                 finishGroup.setVisibility(View.VISIBLE);
             } else {
                 finishGroup.setVisibility(View.INVISIBLE);

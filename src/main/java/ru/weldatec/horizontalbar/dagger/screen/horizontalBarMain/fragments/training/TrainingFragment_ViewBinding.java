@@ -25,6 +25,7 @@ public class TrainingFragment_ViewBinding implements Unbinder {
     target.pulsingButtonView = Utils.findRequiredViewAsType(source, R.id.pulsing_button_1, "field 'pulsingButtonView'", PulsingButtonView.class);
     target.finishCount = Utils.findRequiredViewAsType(source, R.id.tv_training_finish_count, "field 'finishCount'", TextView.class);
     target.finishCountWeek = Utils.findRequiredViewAsType(source, R.id.tv_finish_count_all, "field 'finishCountWeek'", TextView.class);
+    target.finishTrainingCountAll = Utils.findRequiredViewAsType(source, R.id.tv_finish_training_count_all, "field 'finishTrainingCountAll'", TextView.class);
     target.finishGroup = Utils.findRequiredViewAsType(source, R.id.g_finish_group, "field 'finishGroup'", Group.class);
     target.currentTraining = Utils.findRequiredViewAsType(source, R.id.tv_current_training, "field 'currentTraining'", TextView.class);
     target.currentDay = Utils.findRequiredViewAsType(source, R.id.tv_current_stage, "field 'currentDay'", TextView.class);
@@ -43,6 +44,7 @@ public class TrainingFragment_ViewBinding implements Unbinder {
     target.pulsingButtonView = null;
     target.finishCount = null;
     target.finishCountWeek = null;
+    target.finishTrainingCountAll = null;
     target.finishGroup = null;
     target.currentTraining = null;
     target.currentDay = null;
