@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class NetworkManager_MembersInjector implements MembersInjector<NetworkManager> {
   private Provider<Context> contextProvider;
 
+  public NetworkManager_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public void injectMembers(NetworkManager instance) {
     setContext(instance, contextProvider.get());

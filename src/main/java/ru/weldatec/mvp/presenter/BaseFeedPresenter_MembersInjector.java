@@ -14,6 +14,10 @@ public final class BaseFeedPresenter_MembersInjector<V extends BaseFeedView>
    */
   private Provider<NetworkManager> networkManagerProvider;
 
+  public BaseFeedPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+  }
+
   @Override
   public void injectMembers(BaseFeedPresenter<V> instance) {
     setNetworkManager(instance, networkManagerProvider.get());

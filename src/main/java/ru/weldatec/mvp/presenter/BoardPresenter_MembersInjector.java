@@ -12,6 +12,11 @@ public final class BoardPresenter_MembersInjector implements MembersInjector<Boa
 
   private Provider<BoardApi> boardApiProvider;
 
+  public BoardPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<BoardApi> boardApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.boardApiProvider = boardApiProvider;
+  }
+
   @Override
   public void injectMembers(BoardPresenter instance) {
     // The base class field is injected first, then the board API.

@@ -12,6 +12,11 @@ public final class CommentsPresenter_MembersInjector implements MembersInjector<
 
   private Provider<WallApi> wallApiProvider;
 
+  public CommentsPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<WallApi> wallApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.wallApiProvider = wallApiProvider;
+  }
+
   @Override
   public void injectMembers(CommentsPresenter instance) {
     // The base class field is injected first, then the wall API.

@@ -12,6 +12,11 @@ public final class InfoPresenter_MembersInjector implements MembersInjector<Info
 
   private Provider<GroupsApi> groupsApiProvider;
 
+  public InfoPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<GroupsApi> groupsApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.groupsApiProvider = groupsApiProvider;
+  }
+
   @Override
   public void injectMembers(InfoPresenter instance) {
     // The base class field is injected first, then the groups API.

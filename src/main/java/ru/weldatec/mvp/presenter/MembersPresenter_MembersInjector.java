@@ -12,6 +12,11 @@ public final class MembersPresenter_MembersInjector implements MembersInjector<M
 
   private Provider<GroupsApi> groupsApiProvider;
 
+  public MembersPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<GroupsApi> groupsApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.groupsApiProvider = groupsApiProvider;
+  }
+
   @Override
   public void injectMembers(MembersPresenter instance) {
     // The base class field is injected first, then the groups API.

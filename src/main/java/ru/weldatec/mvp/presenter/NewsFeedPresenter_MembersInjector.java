@@ -17,6 +17,11 @@ public final class NewsFeedPresenter_MembersInjector
 
   private Provider<WallApi> wallApiProvider;
 
+  public NewsFeedPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<WallApi> wallApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.wallApiProvider = wallApiProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast fails with ClassCastException if any other type is passed.

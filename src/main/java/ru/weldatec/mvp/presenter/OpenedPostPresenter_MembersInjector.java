@@ -17,6 +17,11 @@ public final class OpenedPostPresenter_MembersInjector
 
   private Provider<WallApi> wallApiProvider;
 
+  public OpenedPostPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<WallApi> wallApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.wallApiProvider = wallApiProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((OpenedPostPresenter) instance);

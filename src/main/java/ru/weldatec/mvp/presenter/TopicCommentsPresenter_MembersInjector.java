@@ -17,6 +17,11 @@ public final class TopicCommentsPresenter_MembersInjector
 
   private Provider<BoardApi> boardApiProvider;
 
+  public TopicCommentsPresenter_MembersInjector(Provider<NetworkManager> networkManagerProvider, Provider<BoardApi> boardApiProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.boardApiProvider = boardApiProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((TopicCommentsPresenter) instance);

@@ -18,6 +18,11 @@ public final class TrainingPresenter_MembersInjector
 
   private Provider<SessionManager> sessionManagerProvider;
 
+  public TrainingPresenter_MembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<SessionManager> sessionManagerProvider) {
+    this.databaseHelperProvider = databaseHelperProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((TrainingPresenter) instance);

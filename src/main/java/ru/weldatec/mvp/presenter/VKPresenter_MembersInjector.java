@@ -31,6 +31,15 @@ public final class VKPresenter_MembersInjector implements MembersInjector {
 
   private Provider<Context> contextProvider;
 
+  public VKPresenter_MembersInjector(Provider<UsersApi> usersApiProvider, Provider<NetworkManager> networkManagerProvider, Provider<MyFragmentManager> fragmentManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountApi> accountApiProvider, Provider<Context> contextProvider) {
+    this.usersApiProvider = usersApiProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.accountApiProvider = accountApiProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((VKPresenter) instance);

@@ -18,6 +18,11 @@ public final class BaseActivity_MembersInjector implements MembersInjector {
 
   private Provider<Billing> billingProvider;
 
+  public BaseActivity_MembersInjector(Provider<MyFragmentManager> fragmentManagerProvider, Provider<Billing> billingProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.billingProvider = billingProvider;
+  }
+
   
 
   @Override

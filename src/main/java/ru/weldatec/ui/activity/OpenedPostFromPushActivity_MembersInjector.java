@@ -17,6 +17,11 @@ public final class OpenedPostFromPushActivity_MembersInjector implements Members
 
   private Provider<Billing> billingProvider;
 
+  public OpenedPostFromPushActivity_MembersInjector(Provider<MyFragmentManager> fragmentManagerProvider, Provider<Billing> billingProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.billingProvider = billingProvider;
+  }
+
 
   @Override
   public void injectMembers(Object instance) {

@@ -14,6 +14,12 @@ public final class VKActivity_MembersInjector implements MembersInjector {
   private Provider<Billing> billing;
   private Provider<SessionManager> sessionManager;
 
+  public VKActivity_MembersInjector(Provider<MyFragmentManager> fragmentManager, Provider<Billing> billing, Provider<SessionManager> sessionManager) {
+    this.fragmentManager = fragmentManager;
+    this.billing = billing;
+    this.sessionManager = sessionManager;
+  }
+
   @Override
 public void injectMembers(Object instance) {
     injectFields((VKActivity) instance);

@@ -12,6 +12,10 @@ import ru.weldatec.rest.api.WallApi;
 public final class NewsFeedFragment_MembersInjector implements MembersInjector {
   private Provider<WallApi> wallApiProvider;
 
+  public NewsFeedFragment_MembersInjector(Provider<WallApi> wallApiProvider) {
+    this.wallApiProvider = wallApiProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     inject((NewsFeedFragment) instance);

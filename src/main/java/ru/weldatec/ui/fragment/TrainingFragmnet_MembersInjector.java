@@ -9,6 +9,10 @@ import ru.weldatec.common.manager.MyFragmentManager;
 public final class TrainingFragmnet_MembersInjector implements MembersInjector<TrainingFragmnet> {
   private Provider<MyFragmentManager> fragmentManagerProvider;
 
+  public TrainingFragmnet_MembersInjector(Provider<MyFragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   @Override
   public void injectMembers(TrainingFragmnet instance) {
     injectFragmentManager(instance, fragmentManagerProvider.get());

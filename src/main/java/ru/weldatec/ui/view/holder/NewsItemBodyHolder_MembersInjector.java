@@ -16,6 +16,11 @@ public final class NewsItemBodyHolder_MembersInjector implements MembersInjector
 
   private Provider<Typeface> typefaceProvider;
 
+  public NewsItemBodyHolder_MembersInjector(Provider<MyFragmentManager> fragmentManagerProvider, Provider<Typeface> typefaceProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.typefaceProvider = typefaceProvider;
+  }
+
   @Override
   public void injectMembers(NewsItemBodyHolder instance) {
     setFragmentManager(instance, fragmentManagerProvider.get());

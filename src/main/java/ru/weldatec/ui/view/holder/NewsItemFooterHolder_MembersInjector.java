@@ -19,6 +19,12 @@ public final class NewsItemFooterHolder_MembersInjector implements MembersInject
 
   private Provider<WallApi> wallApiProvider;
 
+  public NewsItemFooterHolder_MembersInjector(Provider<Typeface> typefaceProvider, Provider<MyFragmentManager> fragmentManagerProvider, Provider<WallApi> wallApiProvider) {
+    this.typefaceProvider = typefaceProvider;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.wallApiProvider = wallApiProvider;
+  }
+
   @Override
   public void injectMembers(NewsItemFooterHolder instance) {
     setTypeface(instance, typefaceProvider.get());

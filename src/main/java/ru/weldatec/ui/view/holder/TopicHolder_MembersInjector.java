@@ -12,6 +12,10 @@ import ru.weldatec.common.manager.MyFragmentManager;
 public final class TopicHolder_MembersInjector implements MembersInjector<TopicHolder> {
   private Provider<MyFragmentManager> fragmentManagerProvider;
 
+  public TopicHolder_MembersInjector(Provider<MyFragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   @Override
   public void injectMembers(TopicHolder instance) {
     injectHolder(instance);

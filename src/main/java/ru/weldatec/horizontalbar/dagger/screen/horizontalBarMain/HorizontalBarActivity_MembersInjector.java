@@ -14,6 +14,12 @@ public final class HorizontalBarActivity_MembersInjector implements MembersInjec
 	private Provider<HorizontalBarPresenter> presenterProvider;
 	private Provider<Billing> billingProvider;
 
+	public HorizontalBarActivity_MembersInjector(Provider<HorizontalBarView> viewProvider, Provider<HorizontalBarPresenter> presenterProvider, Provider<Billing> billingProvider) {
+		this.viewProvider = viewProvider;
+		this.presenterProvider = presenterProvider;
+		this.billingProvider = billingProvider;
+	}
+
 	@Override
 	public void injectMembers(HorizontalBarActivity instance) {
 		injectFields(instance);

@@ -12,6 +12,11 @@ public final class LevelActivity_MembersInjector implements MembersInjector<Leve
 
   private Provider<LevelPresenter> presenterProvider;
 
+  public LevelActivity_MembersInjector(Provider<LevelView> levelViewProvider, Provider<LevelPresenter> presenterProvider) {
+    this.levelViewProvider = levelViewProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(LevelActivity instance) {
     inject(instance);

@@ -14,6 +14,12 @@ public final class SaleAdvertisingActivity_MembersInjector implements MembersInj
   private Provider<SaleAdvertisingView> viewProvider;
   private Provider<SaleAdvertisingPresenter> presenterProvider;
 
+  public SaleAdvertisingActivity_MembersInjector(Provider<Billing> billingProvider, Provider<SaleAdvertisingView> viewProvider, Provider<SaleAdvertisingPresenter> presenterProvider) {
+    this.billingProvider = billingProvider;
+    this.viewProvider = viewProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((SaleAdvertisingActivity) instance);

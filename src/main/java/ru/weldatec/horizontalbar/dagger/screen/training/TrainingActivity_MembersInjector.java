@@ -15,6 +15,11 @@ public final class TrainingActivity_MembersInjector implements MembersInjector {
 
   private Provider<TrainingPresenter> presenterProvider;
 
+  public TrainingActivity_MembersInjector(Provider<TrainingView> trainingViewProvider, Provider<TrainingPresenter> presenterProvider) {
+    this.trainingViewProvider = trainingViewProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any instance that is not a TrainingActivity fails here with a ClassCastException.

@@ -12,6 +12,10 @@ import ru.weldatec.common.manager.MyFragmentManager;
 public final class ImageAttachmentHolder_MembersInjector implements MembersInjector<ImageAttachmentHolder> {
   private Provider<MyFragmentManager> fragmentManagerProvider;
 
+  public ImageAttachmentHolder_MembersInjector(Provider<MyFragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   @Override
   public void injectMembers(ImageAttachmentHolder instance) {
     injectHolder(instance);

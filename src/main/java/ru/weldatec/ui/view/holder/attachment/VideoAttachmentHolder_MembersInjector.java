@@ -12,6 +12,10 @@ import ru.weldatec.rest.api.VideoApi;
 public final class VideoAttachmentHolder_MembersInjector implements MembersInjector<VideoAttachmentHolder> {
   private Provider<VideoApi> videoApiProvider;
 
+  public VideoAttachmentHolder_MembersInjector(Provider<VideoApi> videoApiProvider) {
+    this.videoApiProvider = videoApiProvider;
+  }
+
   @Override
   public void injectMembers(VideoAttachmentHolder instance) {
     setVideoApi(instance, videoApiProvider.get());

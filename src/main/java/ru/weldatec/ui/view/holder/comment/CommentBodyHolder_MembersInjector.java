@@ -16,6 +16,11 @@ public final class CommentBodyHolder_MembersInjector implements MembersInjector<
 
   private Provider<MyFragmentManager> fragmentManagerProvider;
 
+  public CommentBodyHolder_MembersInjector(Provider<Typeface> typefaceProvider, Provider<MyFragmentManager> fragmentManagerProvider) {
+    this.typefaceProvider = typefaceProvider;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   @Override
   public void injectMembers(CommentBodyHolder instance) {
     setTypeface(instance, typefaceProvider.get());

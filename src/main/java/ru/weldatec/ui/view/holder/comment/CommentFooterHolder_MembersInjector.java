@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class CommentFooterHolder_MembersInjector implements MembersInjector<CommentFooterHolder> {
   private Provider<Typeface> typefaceProvider;
 
+  public CommentFooterHolder_MembersInjector(Provider<Typeface> typefaceProvider) {
+    this.typefaceProvider = typefaceProvider;
+  }
+
   @Override
   public void injectMembers(CommentFooterHolder instance) {
     setTypeface(instance, typefaceProvider.get());

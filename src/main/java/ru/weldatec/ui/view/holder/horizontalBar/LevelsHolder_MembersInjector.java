@@ -14,6 +14,10 @@ public final class LevelsHolder_MembersInjector implements MembersInjector {
 
     private Provider<SessionManager> sessionManagerProvider;
 
+    public LevelsHolder_MembersInjector(Provider<SessionManager> sessionManagerProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // The cast throws ClassCastException if the instance is not a LevelsHolder.

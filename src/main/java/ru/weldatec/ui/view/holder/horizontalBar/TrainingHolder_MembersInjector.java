@@ -17,6 +17,11 @@ public final class TrainingHolder_MembersInjector implements MembersInjector {
     private Provider<DatabaseHelper> databaseHelperProvider;
     private Provider<SessionManager> sessionManagerProvider;
 
+    public TrainingHolder_MembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<SessionManager> sessionManagerProvider) {
+        this.databaseHelperProvider = databaseHelperProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // The cast throws ClassCastException if the instance is not a TrainingHolder.
