@@ -8,6 +8,7 @@ package io.realm;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -21,7 +22,7 @@ import java.util.Objects;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.Table;
 
-public class Realm extends BaseRealm {
+public class Realm extends BaseRealm implements Closeable {
 
     // stored objects by class, shared by every instance
     private static final Map<Class<?>, List<RealmModel>> STORE = new HashMap<>();
@@ -35,6 +36,11 @@ public class Realm extends BaseRealm {
 
     public static Realm getDefaultInstance() {
         return new Realm();
+    }
+
+    /** Every instance shares the one store, so closing an instance has nothing to release. */
+    @Override
+    public void close() {
     }
 
     public void executeTransaction(Transaction transaction) {

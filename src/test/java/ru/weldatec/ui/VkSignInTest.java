@@ -13,6 +13,7 @@ import com.mikepenz.materialdrawer.AccountHeader;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.model.ProfileSettingDrawerItem;
 import com.vk.sdk.VKServiceActivity;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,15 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.imageio.ImageIO;
 
 import ru.weldatec.common.CurrentUser;
 import ru.weldatec.horizontalbar.R;
@@ -71,18 +68,23 @@ public class VkSignInTest extends VkStubTest {
     }
 
     @Test
+    public void aFailedDeviceRegistrationLeavesTheSignedInScreenAsItIs() throws Exception {
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            stub.stop();
+            VKActivity activity = VkTestSupport.signInWithVk(stub);
+            assertEquals(13, ((Drawer) field(activity, "drawer")).getDrawerItems().size());
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void theHeaderShowsTheSignedInUsersPhoto() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         List<String> asked = new CopyOnWriteArrayList<>();
-        HttpServer photos = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        photos.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        photos.start();
+        HttpServer photos = VkTestSupport.photoServer(asked);
         try {
             Map<Integer, JsonObject> users = field(stub, "users");
             users.get(stub.signedInUserId()).addProperty("photo_100", "http://127.0.0.1:" + photos.getAddress().getPort() + "/me.png");

@@ -21,9 +21,19 @@ import com.vk.sdk.VKUIHelper;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import ru.weldatec.consts.ApiConstants;
 import vkapi.VkApiStub;
@@ -113,6 +123,21 @@ public class VkTestSupport {
             }
         }
         throw new NoSuchFieldException(name);
+    }
+
+    /** A started server on this machine that answers every path with a small PNG and notes the paths asked for. */
+    public static HttpServer photoServer(List<String> asked) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        HttpServer photos = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        photos.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        photos.start();
+        return photos;
     }
 
     /** Empties the Realm stand-in's store, which lives as long as the test JVM. */

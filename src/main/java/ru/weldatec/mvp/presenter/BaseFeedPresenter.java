@@ -136,9 +136,11 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
      * Each object is written in its own Realm transaction.
      */
     public void saveObject(RealmObject realmObject) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            RealmObject savedObject = realm.copyToRealmOrUpdate(realmObject);
-        });
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> {
+                RealmObject savedObject = realm.copyToRealmOrUpdate(realmObject);
+            });
+        }
     }
 
     public enum ProgressType {

@@ -66,15 +66,16 @@ public class BoardPresenter extends BaseFeedPresenter<BaseFeedView> {
             String sortFieldName = int_id;
             // Cached topics come back sorted by id from highest to lowest.
             Sort sortOrder = Sort.DESCENDING;
-            Realm mRealm = Realm.getDefaultInstance();
-            int BOARD_ID = -154836756;
-            return mRealm.copyFromRealm(
-                    mRealm
-                    .where(Topic.class)
-                    .equalTo("groupId", BOARD_ID)
-                    .sort(new String[] {sortFieldName}, new Sort[] {sortOrder})
-                    .findAll()
-            );
+            try (Realm mRealm = Realm.getDefaultInstance()) {
+                int BOARD_ID = -154836756;
+                return mRealm.copyFromRealm(
+                        mRealm
+                        .where(Topic.class)
+                        .equalTo("groupId", BOARD_ID)
+                        .sort(new String[] {sortFieldName}, new Sort[] {sortOrder})
+                        .findAll()
+                );
+            }
         };
     }
 

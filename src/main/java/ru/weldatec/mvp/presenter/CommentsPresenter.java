@@ -91,11 +91,12 @@ public class CommentsPresenter extends BaseFeedPresenter<BaseFeedView> {
             String sortFieldName = int_id;
             // Cached comments are sorted by id, lowest first.
             Sort sortOrder = Sort.ASCENDING;
-            Realm mRealm = Realm.getDefaultInstance();
-            return mRealm.copyFromRealm(mRealm
-                    .where(CommentItem.class)
-                    .findAll()
-                    .sort(new String[]{sortFieldName}, new Sort[]{sortOrder}));
+            try (Realm mRealm = Realm.getDefaultInstance()) {
+                return mRealm.copyFromRealm(mRealm
+                        .where(CommentItem.class)
+                        .findAll()
+                        .sort(new String[]{sortFieldName}, new Sort[]{sortOrder}));
+            }
         };
     }
 

@@ -53,10 +53,11 @@ public class InfoPresenter extends BaseFeedPresenter<BaseFeedView> {
     private Callable<Group> cachedGroupQuery() {
         return () -> {
             int BOARD_ID = -154836756;
-            Realm mRealm = Realm.getDefaultInstance();
-            return mRealm.copyFromRealm(mRealm.where(Group.class)
-                    .equalTo("id", Math.abs(BOARD_ID))
-                    .findFirst());
+            try (Realm mRealm = Realm.getDefaultInstance()) {
+                return mRealm.copyFromRealm(mRealm.where(Group.class)
+                        .equalTo("id", Math.abs(BOARD_ID))
+                        .findFirst());
+            }
         };
     }
 

@@ -59,13 +59,14 @@ public class MembersPresenter extends BaseFeedPresenter<BaseFeedView> {
             String sortFieldName = int_id;
             Sort sortOrder = Sort.ASCENDING;
 
-            Realm mRealm = Realm.getDefaultInstance();
+            try (Realm mRealm = Realm.getDefaultInstance()) {
 
-            return mRealm.copyFromRealm(
-                    mRealm
-                            .where(Member.class)
-                            .findAllSorted(new String[]{sortFieldName}, new Sort[]{sortOrder})
-            );
+                return mRealm.copyFromRealm(
+                        mRealm
+                                .where(Member.class)
+                                .findAllSorted(new String[]{sortFieldName}, new Sort[]{sortOrder})
+                );
+            }
         };
     }
 }

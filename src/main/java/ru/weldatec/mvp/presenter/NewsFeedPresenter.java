@@ -79,13 +79,14 @@ public class NewsFeedPresenter extends BaseFeedPresenter<BaseFeedView> {
         return () -> {
             String[] columnNames = {"date"};
             Sort[] sortOrders = {Sort.DESCENDING};
-            Realm db = Realm.getDefaultInstance();
-            // The query is sorted by the "date" column descending before its results are read.
-            return db.copyFromRealm(
-                    db.where(WallItem.class)
-                            .sort(columnNames, sortOrders)
-                            .findAll()
-            );
+            try (Realm db = Realm.getDefaultInstance()) {
+                // The query is sorted by the "date" column descending before its results are read.
+                return db.copyFromRealm(
+                        db.where(WallItem.class)
+                                .sort(columnNames, sortOrders)
+                                .findAll()
+                );
+            }
         };
     }
 

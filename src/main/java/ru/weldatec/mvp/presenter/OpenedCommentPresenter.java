@@ -61,14 +61,15 @@ public class OpenedCommentPresenter extends BaseFeedPresenter<BaseFeedView> {
 
     private Callable<CommentItem> queryComment() {
         return () -> {
-            Realm db = Realm.getDefaultInstance();
-            // Looks up a single comment by "id"; the result of the lookup is what the stream
-            // emits.
-            return db.copyFromRealm(
-                    db.where(CommentItem.class)
-                            .equalTo("id", commentId)
-                            .findFirst()
-            );
+            try (Realm db = Realm.getDefaultInstance()) {
+                // Looks up a single comment by "id"; the result of the lookup is what the stream
+                // emits.
+                return db.copyFromRealm(
+                        db.where(CommentItem.class)
+                                .equalTo("id", commentId)
+                                .findFirst()
+                );
+            }
         };
     }
 }

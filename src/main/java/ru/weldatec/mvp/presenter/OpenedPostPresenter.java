@@ -97,12 +97,13 @@ public class OpenedPostPresenter extends BaseFeedPresenter<OpenedPostView> {
 
     private Callable<WallItem> queryPost() {
         return () -> {
-            Realm db = Realm.getDefaultInstance();
-            return db.copyFromRealm(
-                    db.where(WallItem.class)
-                            .equalTo("id", postId)
-                            .findFirst()
-            );
+            try (Realm db = Realm.getDefaultInstance()) {
+                return db.copyFromRealm(
+                        db.where(WallItem.class)
+                                .equalTo("id", postId)
+                                .findFirst()
+                );
+            }
         };
     }
 

@@ -69,13 +69,14 @@ public class TopicCommentsPresenter extends BaseFeedPresenter<BaseFeedView> {
         return () -> {
             String[] columnNames = {"id"};
             Sort[] sortOrders = {Sort.ASCENDING};
-            Realm db = Realm.getDefaultInstance();
-            // All comments are read sorted by "id" ascending, giving the oldest first.
-            return db.copyFromRealm(
-                    db.where(CommentItem.class)
-                            .findAll()
-                            .sort(columnNames, sortOrders)
-            );
+            try (Realm db = Realm.getDefaultInstance()) {
+                // All comments are read sorted by "id" ascending, giving the oldest first.
+                return db.copyFromRealm(
+                        db.where(CommentItem.class)
+                                .findAll()
+                                .sort(columnNames, sortOrders)
+                );
+            }
         };
     }
 

@@ -89,20 +89,23 @@ public class VKPresenter extends MvpPresenter<VKView> {
 
     public void saveObject(RealmObject object) {
         // The object is written inside a Realm transaction on the default instance.
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealmOrUpdate( object );
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(r -> {
+                r.copyToRealmOrUpdate( object );
 
-        });
+            });
+        }
     }
 
     public Callable<Profile> queryProfile() {
         return () -> {
-            Realm db = Realm.getDefaultInstance();
-            return db.copyFromRealm(
-                    db.where( Profile.class )
-                            .equalTo( "id", Integer.parseInt(CurrentUser.getId()) )
-                            .findFirst()
-            );
+            try (Realm db = Realm.getDefaultInstance()) {
+                return db.copyFromRealm(
+                        db.where( Profile.class )
+                                .equalTo( "id", Integer.parseInt(CurrentUser.getId()) )
+                                .findFirst()
+                );
+            }
         };
     }
 
@@ -150,13 +153,13 @@ public class VKPresenter extends MvpPresenter<VKView> {
 
     private void registerDevice() {
         // The Android device id identifies this install to the account registration request; the
-        // result of the request is ignored.
+        // result of the request is ignored, and a failed request is only logged.
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         accountApi.registerDevice(new AccountRegisterDeviceRequest(deviceId).toMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {}, Throwable::printStackTrace);
     }
 
     /**
