@@ -39,7 +39,7 @@ public class MainScreenTest {
 
         List<String> texts = Launcher.texts(activity.findViewById(R.id.view_pager));
         assertTrue(texts.toString(), texts.contains("Тренировка 1"));
-        assertTrue(texts.toString(), texts.contains("Этап 0"));
+        assertTrue(texts.toString(), texts.contains("Этап 1"));
         assertTrue(texts.toString(), texts.contains(level.getTrainings().get(0).getRepetition()));
         List<String> drawn = new ArrayList<>();
         activity.findViewById(R.id.pulsing_button_1).draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {

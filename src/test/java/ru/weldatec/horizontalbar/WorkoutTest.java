@@ -96,7 +96,7 @@ public class WorkoutTest {
         assertEquals(View.INVISIBLE, again.findViewById(R.id.pulsing_button_1).getVisibility());
         assertEquals(String.valueOf(training.getAllRepetition()),
                 ((TextView) again.findViewById(R.id.tv_training_finish_count)).getText());
-        assertTrue(Launcher.texts(again.findViewById(R.id.view_pager)).contains("Этап 1"));
+        assertTrue(Launcher.texts(again.findViewById(R.id.view_pager)).contains("Этап 2"));
         assertEquals(String.valueOf(rows.size()),
                 ((TextView) again.findViewById(R.id.tv_finish_training_count_all)).getText());
     }
@@ -129,6 +129,6 @@ public class WorkoutTest {
         assertEquals(4, session.getStageSelected());
         assertEquals(last, session.getTrainingSelected());
         List<String> texts = Launcher.texts(Launcher.start().findViewById(R.id.view_pager));
-        assertTrue(texts.toString(), texts.contains("Тренировка " + (last + 1)) && texts.contains("Этап 4"));
+        assertTrue(texts.toString(), texts.contains("Тренировка " + (last + 1)) && texts.contains("Этап 5"));
     }
 }

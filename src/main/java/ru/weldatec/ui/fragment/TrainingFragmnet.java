@@ -106,7 +106,8 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser){
+        // A pager can mark the fragment visible before its view is created and bound.
+        if(isVisibleToUser && getView() != null){
             loadData();
 
             setupSwipeRefresh();
@@ -185,6 +186,7 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
         return calendar.getTime();
     }

@@ -18,7 +18,6 @@ import ru.weldatec.horizontalbar.R;
 import ru.weldatec.horizontalbar.common.helper.HelpRefactor;
 import ru.weldatec.horizontalbar.dagger.screen.horizontalBarMain.HorizontalBarActivity;
 import ru.weldatec.horizontalbar.dagger.screen.horizontalBarMain.fragments.level.adapter.WorkoutAdapter;
-import ru.weldatec.horizontalbar.dagger.screen.horizontalBarMain.fragments.training.TrainingFragment;
 
 /**
  * Shows the trainings of the current level; reloads whenever the tab becomes visible or a refresh
@@ -65,9 +64,9 @@ public class LevelFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reads the training tab's flag, not its own, but clears its own flag; dropping the
-        // adapter forces a fresh adapter for the new list.
-        if (getUserVisibleHint() && TrainingFragment.refreshRequired) {
+        // Clears the flag before reloading so one request causes one reload; dropping the adapter
+        // forces a fresh adapter for the new list.
+        if (getUserVisibleHint() && refreshRequired) {
             setRefreshRequired(false);
             adapter = null;
             loadLevel();

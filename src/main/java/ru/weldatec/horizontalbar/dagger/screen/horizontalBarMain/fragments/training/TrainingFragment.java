@@ -137,8 +137,8 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
     }
 
     private void updateDayLabels(int selectedDay, String items) {
-        // The stage is shown as stored, without the +1 used for training numbers.
-        currentDay.setText(getString(R.string.fragment_level_item_stage_selected, String.valueOf(selectedDay)));
+        // The stored stage is zero-based; shown one-based, like the training number.
+        currentDay.setText(getString(R.string.fragment_level_item_stage_selected, String.valueOf(selectedDay + 1)));
         currentTrainingItems.setText(items);
     }
 
