@@ -8,7 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mikepenz.google_material_typeface_library.GoogleMaterial;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.weldatec.horizontalbar.Launcher;
 import ru.weldatec.horizontalbar.R;
@@ -54,6 +58,7 @@ public class VkWallTest extends VkStubTest {
     private static final String GROUP = "Турник — тренировки с нуля";
     private static final String ME = "Алексей Соколов";
     private final TimeZone timeZone = TimeZone.getDefault();
+    private HttpServer photos;
     @Before
     public void setUp() throws Exception {
         // the dates asserted are those of the data file in UTC
@@ -63,6 +68,19 @@ public class VkWallTest extends VkStubTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(timeZone);
+        if (photos != null) photos.stop(0);
+    }
+
+    /** The images of the data file's posts come from this machine; returns the paths asked for. */
+    private List<String> servePhotos() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        photos = VkTestSupport.photoServer(asked);
+        List<JsonObject> posts = field(stub, "posts");
+        String local = "http://127.0.0.1:" + photos.getAddress().getPort() + "/";
+        for (int i = 0; i < posts.size(); i++) {
+            posts.set(i, new JsonParser().parse(posts.get(i).toString().replace("https://sun9-", local)).getAsJsonObject());
+        }
+        return asked;
     }
 
     /** The screen's list laid out on a phone-sized screen, so that only its first rows are shown. */
@@ -165,10 +183,21 @@ public class VkWallTest extends VkStubTest {
         pump(1500);
         assertTrue(calls("wall.get").size() > 1);
         assertEquals(9, count(activity));
+
+        // a page with those two and a post of the user's past the first page adds only that one
+        for (JsonObject post : VkTestSupport.<List<JsonObject>>field(stub, "posts")) {
+            if (post.get("id").getAsInt() == 34) post.addProperty("from_id", stub.signedInUserId());
+        }
+        list(activity).scrollBy(0, -500);
+        list(activity).scrollBy(0, 100000);
+        pump(1500);
+        assertEquals(12, count(activity));
+        assertEquals(Arrays.asList(ME), texts(activity, 9));
     }
 
     @Test
     public void aFeedRowOpensThePostWithItsAttachmentsAndFooter() throws Exception {
+        List<String> asked = servePhotos();
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         openPost(activity, 0);
@@ -178,6 +207,9 @@ public class VkWallTest extends VkStubTest {
         assertEquals(4, count(activity));
         assertEquals(Arrays.asList("Итоги_октября", ".jpg", "500.0 КБ"), texts(activity, 2));
         assertEquals(Arrays.asList("Восстановление между тренировками", "https://turnik-sovety.example/vosstanovlenie"), texts(activity, 3));
+        pump(1500);
+        // the photo in its 807 size, the document's preview
+        assertTrue(asked.toString(), asked.toString().contains("8b0eac72355.jpg") && asked.toString().contains("ba1dbacbac7.jpg"));
         assertEquals(Arrays.asList("15.10.2018 16:54", "♥", "58", "✉", "12", "↻", "7"), Launcher.texts(activity.findViewById(R.id.rv_footer)));
 
         row(activity, 1).performClick();
@@ -231,6 +263,7 @@ public class VkWallTest extends VkStubTest {
 
     @Test
     public void eachAttachmentKindAndARepostShowInTheOpenedPost() throws Exception {
+        List<String> asked = servePhotos();
         VKActivity activity = VkTestSupport.signInWithVk(stub);
         open(activity, 1);
         openPost(activity, 10);
@@ -253,6 +286,9 @@ public class VkWallTest extends VkStubTest {
         openPost(activity, 8);
         assertEquals(BaseViewModel.LayoutTypes.AttachmentLinkExternal.getValue(), list(activity).getAdapter().getItemViewType(1));
         assertEquals(Arrays.asList("Турник — подтягивания с нуля", "https://play.google.com/store/apps/details?id=ru.weldatec.horizontalbar"), texts(activity, 1));
+        pump(1500);
+        // the link's photo, sent in its 604 size only
+        assertTrue(asked.toString(), asked.toString().contains("d842713e73c.jpg"));
         back(activity);
         assertTrue(texts(activity, 19).contains("Месяц тренировок по программе «Турник»: было 8, стало 17 подтягиваний."));
         openPost(activity, 6);

@@ -22,14 +22,20 @@ public class ApiAttachment extends RealmObject {
     @SerializedName("photo")
     private Photo photo;
 
-    /**
-     * Only type and photo carry Expose, so Gson leaves audio, video, doc, link and page null; they
-     * are filled only through their Raw setters.
-     */
+    @Expose
+    @SerializedName("audio")
     private Audio audio;
+    @Expose
+    @SerializedName("video")
     private Video video;
+    @Expose
+    @SerializedName("doc")
     private Doc doc;
+    @Expose
+    @SerializedName("link")
     private Link link;
+    @Expose
+    @SerializedName("page")
     private Page page;
 
     public Audio getAudio() {

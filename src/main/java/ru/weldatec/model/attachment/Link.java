@@ -8,30 +8,20 @@ import io.realm.RealmObject;
 import ru.weldatec.model.Attachment;
 
 /**
- * Realm-persisted link attachment; the plain getters read the neighbouring field, not the one they
- * are named after.
+ * Realm-persisted link attachment.
  */
 public class Link extends RealmObject implements Attachment {
 
-    /**
-     * Returns url, not title.
-     */
     public String getTitle() {
-        return getUrlRaw();
-    }
-
-    /**
-     * Returns title, not name.
-     */
-    public String getName() {
         return getTitleRaw();
     }
 
-    /**
-     * Returns name, not caption.
-     */
-    public String getCaption() {
+    public String getName() {
         return getNameRaw();
+    }
+
+    public String getCaption() {
+        return getCaptionRaw();
     }
 
     public Photo getPhoto() {

@@ -22,11 +22,10 @@ public class Photo extends RealmObject implements Attachment {
     }
 
     /**
-     * Returns the 604 size, not photo807; the stored 807 value is read only through
-     * getPhoto807Raw.
+     * Returns the 807 size, or the 604 size when the response had no 807 one.
      */
     public String getPhoto807() {
-        return getPhoto604();
+        return getPhoto807Raw() != null ? getPhoto807Raw() : getPhoto604();
     }
 
     @Expose

@@ -52,11 +52,10 @@ public class Likes extends RealmObject implements LikesRealmProxyInterface {
     }
 
     /**
-     * Despite the name this tests userLikes, not canLike; it is true only for exactly 1, and
-     * throws NullPointerException when userLikes is null.
+     * True only when canLike is exactly 1; an absent canLike gives false.
      */
     public boolean isCanLike() {
-        return realmGet$userLikes().intValue() == 1;
+        return Integer.valueOf(1).equals(realmGet$canLike());
     }
 
     @Override

@@ -2,6 +2,7 @@ package ru.weldatec.ui.fragment;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.weldatec.horizontalbar.R;
@@ -23,14 +24,17 @@ public class MyPostsFragment extends NewsFeedFragment {
 
     @Override
     public void addItems(List<BaseViewModel> newItems) {
+        List<BaseViewModel> unseen = new ArrayList<>();
         for (BaseViewModel item: newItems) {
-            // When any new post is not yet in the adapter, the whole new batch is added, once per
-            // such post.
+            // A post not yet in the adapter is added with its header, body and footer rows, which
+            // stand in that order around the body.
             if (item instanceof NewsItemBodyViewModel &&
                     !containsPost(((NewsItemBodyViewModel) item).getId(), adapter.getItems())) {
-                adapter.appendItems(newItems);
+                int body = newItems.indexOf(item);
+                unseen.addAll(newItems.subList(body - 1, body + 2));
             }
         }
+        adapter.appendItems(unseen);
     }
 
     /**

@@ -21,9 +21,9 @@ public class DocAttachmentViewModel extends BaseViewModel {
     private String url;
     private File file;
     /**
-     * Starts true and stays true for Doc-built rows; the File constructor sets it to false.
+     * Starts false and stays false for Doc-built rows; the File constructor sets it to true.
      */
-    private boolean local = true;
+    private boolean local = false;
 
     public DocAttachmentViewModel(Doc doc) {
         String strFileName;
@@ -55,7 +55,7 @@ public class DocAttachmentViewModel extends BaseViewModel {
         this.title = file.getName();
         this.size = Utils.formatFileSize(file.length());
         this.extension = "." + fileExtension;
-        this.local = false;
+        this.local = true;
 
     }
 

@@ -64,4 +64,8 @@ public class DocImageAttachmentViewModel extends BaseViewModel {
         return this.url;
     }
 
+    public String getPreviewUrl() {
+        return this.previewUrl;
+    }
+
 }

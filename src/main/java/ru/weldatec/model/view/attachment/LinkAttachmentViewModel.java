@@ -16,16 +16,16 @@ public class LinkAttachmentViewModel extends BaseViewModel {
     private String url;
 
     public LinkAttachmentViewModel(Link link) {
-        // A non-empty name wins; otherwise the caption is used even if empty, and "Link" only when
-        // the caption is null.
-        if (link.getName() != null && !link.getName().equals("")) {
+        // A non-empty title wins; otherwise the name is used even if empty, and "Link" only when
+        // the name is null.
+        if (link.getTitle() != null && !link.getTitle().equals("")) {
+            this.title = link.getTitle();
+        } else if (link.getName() != null) {
             this.title = link.getName();
-        } else if (link.getCaption() != null) {
-            this.title = link.getCaption();
         } else {
             this.title = "Link";
         }
-        this.url = link.getTitle();
+        this.url = link.getUrlRaw();
     }
 
     @Override

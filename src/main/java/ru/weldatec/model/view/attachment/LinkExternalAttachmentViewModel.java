@@ -17,15 +17,15 @@ public class LinkExternalAttachmentViewModel extends BaseViewModel {
     private String imageUrl;
 
     public LinkExternalAttachmentViewModel(Link link) {
-        if (link.getName() != null && !link.getName().equals("")) {
+        if (link.getTitle() != null && !link.getTitle().equals("")) {
+            this.title = link.getTitle();
+        } else if (link.getName() != null) {
             this.title = link.getName();
-        } else if (link.getCaption() != null) {
-            this.title = link.getCaption();
         } else {
             this.title = "Link";
         }
 
-        this.url = link.getTitle();
+        this.url = link.getUrlRaw();
         // The link's photo must not be null here.
         this.imageUrl = link.getPhoto().getPhoto807();
     }
@@ -46,6 +46,10 @@ public class LinkExternalAttachmentViewModel extends BaseViewModel {
 
     public String getUrl() {
         return this.url;
+    }
+
+    public String getImageUrl() {
+        return this.imageUrl;
     }
 
 }

@@ -13,8 +13,8 @@ public class LikeCounterViewModel extends CounterViewModel {
         super(likes != null ? likes.getCount() : 0);
         this.likes = likes;
 
-        // The accent color applies only when canLike equals exactly 1.
-        if (likes != null && likes.getCanLike() == 1) {
+        // The accent color marks an item the user has liked, userLikes exactly 1.
+        if (likes != null && Integer.valueOf(1).equals(likes.getUserLikes())) {
             useAccentColors();
         }
     }

@@ -30,8 +30,8 @@ public class DocAttachmentHolder extends BaseViewHolder<DocAttachmentViewModel> 
 
     @Override
     public void bind(DocAttachmentViewModel model) {
-        // Only local documents get a click handler; other rows stay with none after clear.
-        if (model.isLocal()) {
+        // Only remote documents get a click handler; local files stay with none after clear.
+        if (!model.isLocal()) {
             itemView.setOnClickListener(v -> Utils.openUrl(model.getUrl(), v.getContext()));
         }
         title.setText(model.getTitle());
@@ -42,7 +42,7 @@ public class DocAttachmentHolder extends BaseViewHolder<DocAttachmentViewModel> 
 
     @Override
     public void clear() {
-        // Removing the listener matters because bind sets one only for local documents, so a
+        // Removing the listener matters because bind sets one only for remote documents, so a
         // reused row must not keep an old one.
         itemView.setOnClickListener(null);
         title.setText(null);

@@ -15,7 +15,7 @@ import ru.weldatec.model.view.attachment.DocImageAttachmentViewModel;
 import ru.weldatec.ui.view.holder.BaseViewHolder;
 
 /**
- * Row of an image document: title, extension, size and a preview loaded from the document's URL.
+ * Row of an image document: title, extension, size and a preview loaded from its preview URL.
  */
 public class DocImageAttachmentHolder extends BaseViewHolder<DocImageAttachmentViewModel> {
 
@@ -35,13 +35,13 @@ public class DocImageAttachmentHolder extends BaseViewHolder<DocImageAttachmentV
 
     @Override
     public void bind(DocImageAttachmentViewModel model) {
-        // The same URL is opened on tap and loaded as the preview below.
+        // The document's URL is opened on tap; the preview below comes from its preview URL.
         itemView.setOnClickListener(v -> Utils.openUrl(model.getUrl(), v.getContext()));
         title.setText(model.getTitle());
         size.setText(model.getSize());
         ext.setText(model.getExtension());
         Glide.with(itemView.getContext())
-                .load(model.getUrl())
+                .load(model.getPreviewUrl())
                 .into(image);
     }
 

@@ -1,10 +1,13 @@
 package ru.weldatec.ui.view.holder.attachment;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
 
 import ru.weldatec.common.utils.Utils;
 import ru.weldatec.horizontalbar.R;
@@ -12,12 +15,13 @@ import ru.weldatec.model.view.attachment.LinkExternalAttachmentViewModel;
 import ru.weldatec.ui.view.holder.BaseViewHolder;
 
 /**
- * Row of an external link attachment; tapping it opens the link's URL.
+ * Row of an external link attachment with its preview image; tapping it opens the link's URL.
  */
 public class LinkExternalAttachmentHolder extends BaseViewHolder<LinkExternalAttachmentViewModel> {
 
     @BindView(R.id.tv_title) TextView title;
     @BindView(R.id.tv_attachment_url) TextView url;
+    @BindView(R.id.iv_attachment_image) ImageView image;
 
     public LinkExternalAttachmentHolder(View itemView) {
         super(itemView);
@@ -29,6 +33,9 @@ public class LinkExternalAttachmentHolder extends BaseViewHolder<LinkExternalAtt
         itemView.setOnClickListener(v -> Utils.openUrl(model.getUrl(), v.getContext()));
         title.setText(model.getTitle());
         url.setText(model.getUrl());
+        Glide.with(itemView.getContext())
+                .load(model.getImageUrl())
+                .into(image);
     }
 
     @Override
@@ -36,5 +43,6 @@ public class LinkExternalAttachmentHolder extends BaseViewHolder<LinkExternalAtt
         itemView.setOnClickListener(null);
         title.setText(null);
         url.setText(null);
+        image.setImageBitmap(null);
     }
 }

@@ -1,6 +1,7 @@
 package ru.weldatec.ui.view.holder.attachment;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -19,6 +20,7 @@ public class LinkExternalAttachmentHolder_ViewBinding implements Unbinder {
 
     target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
     target.url = Utils.findRequiredViewAsType(source, R.id.tv_attachment_url, "field 'url'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.iv_attachment_image, "field 'image'", ImageView.class);
   }
 
   @Override
@@ -29,5 +31,6 @@ public class LinkExternalAttachmentHolder_ViewBinding implements Unbinder {
 
     target.title = null;
     target.url = null;
+    target.image = null;
   }
 }
