@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-
 import ru.weldatec.common.CurrentUser;
 import ru.weldatec.horizontalbar.R;
 import ru.weldatec.ui.activity.VKActivity;
