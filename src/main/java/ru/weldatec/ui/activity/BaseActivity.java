@@ -68,7 +68,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.main_wrapper);
+        FrameLayout frameLayout = findViewById(R.id.main_wrapper);
         // The subclass layout becomes a child of main_wrapper, the same container that fragments
         // are placed into.
         getLayoutInflater().inflate(getLayoutId(), frameLayout);

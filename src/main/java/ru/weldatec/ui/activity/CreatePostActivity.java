@@ -24,7 +24,7 @@ public class CreatePostActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseAdapter adapter = new BaseAdapter();
         recyclerView.setAdapter(adapter);

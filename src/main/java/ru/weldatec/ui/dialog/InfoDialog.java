@@ -14,7 +14,7 @@ public class InfoDialog {
 
     public static void show(BaseActivity base, String message) {
         View view = View.inflate(base, R.layout.dialog_info, null);
-        TextView tv_message = (TextView) view.findViewById(R.id.tv_info);
+        TextView tv_message = view.findViewById(R.id.tv_info);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(base);
         builder.setView(view);

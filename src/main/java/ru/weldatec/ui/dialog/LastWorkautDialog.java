@@ -16,8 +16,8 @@ import ru.weldatec.ui.fragment.ProgressFragment;
 public class LastWorkautDialog {
     public static void show(Context context) {
         View view = View.inflate(context, R.layout.dialog_approach_last_workaut, null);
-        LinearLayout ll_level = (LinearLayout) view.findViewById(R.id.ll_level);
-        LinearLayout ll_progress = (LinearLayout) view.findViewById(R.id.ll_progress);
+        LinearLayout ll_level = view.findViewById(R.id.ll_level);
+        LinearLayout ll_progress = view.findViewById(R.id.ll_progress);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(view);

@@ -16,8 +16,8 @@ import ru.weldatec.ui.activity.VKActivity;
 public class StartSingInDialog {
     public static void show(VKActivity activity) {
         View view = View.inflate(activity, R.layout.dialog_start_sing_in, null);
-        LinearLayout ll_vk = (LinearLayout) view.findViewById(R.id.ll_vk);
-        LinearLayout ll_normal = (LinearLayout) view.findViewById(R.id.ll_normal);
+        LinearLayout ll_vk = view.findViewById(R.id.ll_vk);
+        LinearLayout ll_normal = view.findViewById(R.id.ll_normal);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(view);

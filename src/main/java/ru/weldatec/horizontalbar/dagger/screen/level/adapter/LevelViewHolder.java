@@ -21,9 +21,9 @@ public class LevelViewHolder extends RecyclerView.ViewHolder {
     public LevelViewHolder(View itemView) {
         super(itemView);
 
-        cardView = (CardView) itemView.findViewById(R.id.card_view_level);
-        titleView = (TextView) itemView.findViewById(R.id.level_title);
-        selectButton = (Button) itemView.findViewById(R.id.level_btn_selected);
+        cardView = itemView.findViewById(R.id.card_view_level);
+        titleView = itemView.findViewById(R.id.level_title);
+        selectButton = itemView.findViewById(R.id.level_btn_selected);
     }
 
     public void setTitle(String title) {
