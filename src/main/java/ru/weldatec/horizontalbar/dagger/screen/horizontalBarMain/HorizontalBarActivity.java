@@ -80,15 +80,15 @@ public class HorizontalBarActivity extends BaseActivity2 {
 				.inject(this);
 	}
 
-	public void showSelectDayDialog(int position, int indexLevel, WorkoutAdapter workoutAdapter) {
+	public void showSelectDayDialog(int position, int trainingIndex, WorkoutAdapter workoutAdapter) {
 		String title = getString(R.string.horizontal_bar_dialog_title);
 		String message = getString(R.string.horizontal_bar_dialog_msg);
 		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(title)
 				.setMessage(message)
 				.setPositiveButton(getString(R.string.horizontal_bar_dialog_select_day_ok), (dialog, which) -> {
-					presenter.savePosition(position);
-					presenter.saveLevelIndex(indexLevel);
+					presenter.saveStageIndex(position);
+					presenter.saveTrainingIndex(trainingIndex);
 					workoutAdapter.notifyDataSetChanged();
 					builder.setCancelable(true);
 				})
@@ -98,7 +98,7 @@ public class HorizontalBarActivity extends BaseActivity2 {
 		builder.create().show();
 	}
 
-	public void showSelectDayDialogWithTrainings(int position, int indexLevel, List<PerformedTraining> performedTrainingList, WorkoutAdapter workoutAdapter) {
+	public void showSelectDayDialogWithTrainings(int position, int trainingIndex, List<PerformedTraining> performedTrainingList, WorkoutAdapter workoutAdapter) {
 		String title = getString(R.string.horizontal_bar_dialog_title);
 		String message = getString(R.string.horizontal_bar_dialog_msg2);
 		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -106,10 +106,10 @@ public class HorizontalBarActivity extends BaseActivity2 {
 				.setMessage(message)
 				.setPositiveButton(getString(R.string.horizontal_bar_dialog_select_day_ok), (dialog, which) -> {
 					for (PerformedTraining training: performedTrainingList) {
-						presenter.saveTraining(training);
+						presenter.deleteTraining(training);
 					}
-					presenter.savePosition(position);
-					presenter.saveLevelIndex(indexLevel);
+					presenter.saveStageIndex(position);
+					presenter.saveTrainingIndex(trainingIndex);
 					workoutAdapter.notifyDataSetChanged();
 					builder.setCancelable(true);
 				})

@@ -32,7 +32,7 @@ public class HorizontalBarModel {
     }
 
     // метод возвращает последнее сохраненное значение trainingSelected
-    int getSavedLevel() {
+    int getSavedTraining() {
         return mSessionManager.getTrainingSelected();
     }
 
@@ -65,12 +65,12 @@ public class HorizontalBarModel {
     /**
      * The rows of one training of a level.
      */
-    List<PerformedTraining> getTrainingsInRange(int startVolume, int finishVolume) {
-        return mDatabaseHelper.getDataDao().getByLevelAndTraining(startVolume, finishVolume);
+    List<PerformedTraining> getPerformedTrainings(int level, int training) {
+        return mDatabaseHelper.getDataDao().getByLevelAndTraining(level, training);
     }
 
-    List<PerformedTraining> getTrainingsByPeriod(int startVolume, int period) {
-        return mDatabaseHelper.getDataDao().getByLevelAndTrainingFrom(startVolume, period);
+    List<PerformedTraining> getPerformedTrainingsFrom(int level, int trainingFrom) {
+        return mDatabaseHelper.getDataDao().getByLevelAndTrainingFrom(level, trainingFrom);
     }
 
     /**
@@ -88,7 +88,7 @@ public class HorizontalBarModel {
         return HelpRefactor.loadLevels(mActivity);
     }
 
-    void saveTraining(PerformedTraining trainingPerformed) {
+    void deleteTraining(PerformedTraining trainingPerformed) {
         mDatabaseHelper.getDataDao().delete(trainingPerformed);
     }
 

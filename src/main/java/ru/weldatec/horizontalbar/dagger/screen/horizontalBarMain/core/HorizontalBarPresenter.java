@@ -43,12 +43,8 @@ public class HorizontalBarPresenter {
         return model.getSavedPosition();
     }
 
-    /**
-     * Writes stageSelected, which getSavedProgress reads back, not the value getSavedPosition
-     * reads.
-     */
-    public void savePosition(int position) {
-        model.getSessionManager().setStageSelected(position);
+    public void saveStageIndex(int stageIndex) {
+        model.getSessionManager().setStageSelected(stageIndex);
 
     }
 
@@ -61,36 +57,32 @@ public class HorizontalBarPresenter {
     }
 
     // Метод передает номер тренировочного уровня для сохранения
-    public void saveLevelIndex(int index) {
-        // Writes trainingSelected, which getSavedLevel reads back.
-        model.getSessionManager().setTrainingSelected(index);
+    public void saveTrainingIndex(int trainingIndex) {
+        model.getSessionManager().setTrainingSelected(trainingIndex);
     }
 
     public int getTrainingCount() {
         return model.getTrainingCount();
     }
 
-    public int getSavedLevel() {
-        return model.getSavedLevel();
+    public int getSavedTraining() {
+        return model.getSavedTraining();
     }
 
     public List<PerformedTraining> getAllTrainings() {
         return model.getAllTrainings();
     }
 
-    public List<PerformedTraining> getTrainingsInRange(int startVolume, int finishVolume) {
-        return model.getTrainingsInRange(startVolume, finishVolume);
+    public List<PerformedTraining> getPerformedTrainings(int level, int training) {
+        return model.getPerformedTrainings(level, training);
     }
 
-    /**
-     * The arguments reach the DAO getByLevelAndTrainingFrom as its level and first training, in this order.
-     */
-    public List<PerformedTraining> getTrainingsByPeriod(int state, int trainingQualifier) {
-        return model.getTrainingsByPeriod(state, trainingQualifier);
+    public List<PerformedTraining> getPerformedTrainingsFrom(int level, int trainingFrom) {
+        return model.getPerformedTrainingsFrom(level, trainingFrom);
     }
 
-    public void saveTraining(PerformedTraining trainingPerformed) {
-        model.saveTraining(trainingPerformed);
+    public void deleteTraining(PerformedTraining trainingPerformed) {
+        model.deleteTraining(trainingPerformed);
     }
 
     public Levels getLevels() {

@@ -73,10 +73,10 @@ public class HorizontalBarView extends FrameLayout {
         // The saved position indexes the level list; an index out of range throws here.
         int selectedLevel = activity.getPresenter().getSavedPosition();
 
-        String levelname = mLevels.getLevels().get(selectedLevel).getPseudonym();
+        String levelName = mLevels.getLevels().get(selectedLevel).getPseudonym();
 
         // Tab index 1 must exist, so this may only run after setupTabs has attached the adapter.
-        tabLayout.getTabAt(1).setText(activity.getString(R.string.fragment_level_title, levelname));
+        tabLayout.getTabAt(1).setText(activity.getString(R.string.fragment_level_title, levelName));
         showHeaderLevel(mLevels, selectedLevel);
 
     }
@@ -108,11 +108,11 @@ public class HorizontalBarView extends FrameLayout {
                             LevelActivity.start(activity);
                             break;
                         case R.id.deleteDB://удаление
-                            // Every record returned is passed to saveTraining one at a time; on an
+                            // Every record returned is passed to deleteTraining one at a time; on an
                             // empty list only the toast appears.
                             List<PerformedTraining> performedTrainings = activity.getPresenter().getAllTrainings();
                             for (PerformedTraining trainingPerformed : performedTrainings) {
-                                activity.getPresenter().saveTraining(trainingPerformed);
+                                activity.getPresenter().deleteTraining(trainingPerformed);
                             }
                             Toast.makeText(activity
                                     , "База данных удалена"
@@ -134,8 +134,8 @@ public class HorizontalBarView extends FrameLayout {
     }
 
     private void showHeaderLevel(Levels mLevels, int selectedLevel) {
-        TextView headerText = (TextView) navigationView.getHeaderView(0).findViewById(R.id.level);
-        ProgressBar headerProgress = (ProgressBar) navigationView.getHeaderView(0).findViewById(R.id.progressBar);
+        TextView headerText = navigationView.getHeaderView(0).findViewById(R.id.level);
+        ProgressBar headerProgress = navigationView.getHeaderView(0).findViewById(R.id.progressBar);
 
         headerText.setText(mLevels.getLevels().get(selectedLevel).getPseudonym());
         // The progress is one-based: position 0 shows a progress of 1.

@@ -84,7 +84,7 @@ public class LevelFragment extends Fragment {
     }
 
     private void updateWorkouts() {
-        int selectedTraining = activity.getPresenter().getSavedLevel();
+        int selectedTraining = activity.getPresenter().getSavedTraining();
         // The first load creates and attaches the adapter; later loads reuse it so the list is not
         // rebuilt from scratch.
         if (adapter == null) {

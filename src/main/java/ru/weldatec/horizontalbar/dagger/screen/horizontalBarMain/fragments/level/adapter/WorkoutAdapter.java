@@ -20,7 +20,7 @@ import ru.weldatec.horizontalbar.dagger.screen.horizontalBarMain.HorizontalBarAc
 /**
  * Lists trainings of one level; state icons come from the presenter at bind time.
  */
-public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
+public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkoutViewHolder> {
 
     private final List<Training> trainings;
 
@@ -29,23 +29,23 @@ public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
     }
 
     @Override
-    public DayWorkuotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DayWorkoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createDayViewHolder(parent, viewType);
     }
 
 
-    public DayWorkuotViewHolder createDayViewHolder(ViewGroup parent, int viewType) {
+    public DayWorkoutViewHolder createDayViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_training, parent, false);
-        return new DayWorkuotViewHolder(view);
+        return new DayWorkoutViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(DayWorkuotViewHolder holder, int position) {
+    public void onBindViewHolder(DayWorkoutViewHolder holder, int position) {
         bindDayViewHolder(holder, position);
     }
 
-    public void bindDayViewHolder(DayWorkuotViewHolder holder, int position) {
+    public void bindDayViewHolder(DayWorkoutViewHolder holder, int position) {
 
         Context context = holder.itemView.getContext();
 
@@ -57,13 +57,13 @@ public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
 
         HorizontalBarActivity activity = (HorizontalBarActivity) context;
         int levelNum = activity.getPresenter().getSavedPosition();
-        int trainingNum = activity.getPresenter().getSavedLevel();
+        int trainingNum = activity.getPresenter().getSavedTraining();
         int stageNum = activity.getPresenter().getSavedProgress();
 
         // Fixed-size list of five stage states; set works, add would throw. Stage indexes outside
         // 0..4 throw.
         List<Integer> trainingStages = Arrays.asList(0, 0, 0, 0, 0);
-        List<PerformedTraining> performedTrainings = activity.getPresenter().getTrainingsInRange(levelNum, training.getTrainingNum());
+        List<PerformedTraining> performedTrainings = activity.getPresenter().getPerformedTrainings(levelNum, training.getTrainingNum());
         if (performedTrainings != null) {
             for (PerformedTraining performedTraining : performedTrainings) {
                 // Performed stages are marked first so the current stage mark below can override
@@ -110,7 +110,7 @@ public class WorkoutAdapter extends RecyclerView.Adapter<DayWorkuotViewHolder> {
         List<PerformedTraining> performedTrainingsInThisStage = new ArrayList<>();
         // заполняем коллекцию предыдущими выполинениями, если они есть или остаётся пустой, если выполнений не было
         HorizontalBarActivity activity = (HorizontalBarActivity) context;
-        List<PerformedTraining> performedTrainings = activity.getPresenter().getTrainingsByPeriod(levelNum, trainingNum);
+        List<PerformedTraining> performedTrainings = activity.getPresenter().getPerformedTrainingsFrom(levelNum, trainingNum);
         int greaterStagesCount = 0;
         int lowerStagesCount = 0;
         // Counts records before the tapped stage separately from those at or after it, including

@@ -10,7 +10,7 @@ import ru.weldatec.horizontalbar.R;
 /**
  * Row for one training: titles plus five stage icons.
  */
-public class DayWorkuotViewHolder extends RecyclerView.ViewHolder {
+public class DayWorkoutViewHolder extends RecyclerView.ViewHolder {
 
     private TextView title;
     private TextView items;
@@ -21,7 +21,7 @@ public class DayWorkuotViewHolder extends RecyclerView.ViewHolder {
     private ImageView workoutImage4;
     private ImageView workoutImage5;
 
-    public DayWorkuotViewHolder(View itemView) {
+    public DayWorkoutViewHolder(View itemView) {
         super(itemView);
 
         workoutImage1 = itemView.findViewById(R.id.iv_workout_1);
