@@ -175,7 +175,7 @@ public class ApproachFragment extends BaseTrainingFragment {
     }
 
     @OnClick(R.id.tv_count)
-    void onClickTraininText() {
+    void onClickTrainingText() {
         if (approachIndex != null) {
             // Read again on every tap, so it always matches the current levelId and trainingIndex.
             List<Integer> rep = getRepsForCurrent(levels.getLevels());
@@ -408,7 +408,7 @@ public class ApproachFragment extends BaseTrainingFragment {
     /**
      * Returns the repetition list of the training at trainingIndex in the first level whose
      * getLevel() equals levelId. It returns an empty list when no level matches. setupApproaches
-     * and onClickTraininText read positions 0 to 4 from the result.
+     * and onClickTrainingText read positions 0 to 4 from the result.
      */
     private List<Integer> getRepsForCurrent(List<Level> levels) {
         List<Integer> rep = new ArrayList<>();

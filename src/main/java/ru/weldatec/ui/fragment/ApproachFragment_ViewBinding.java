@@ -1,6 +1,6 @@
 /*
  * Wires ApproachFragment's annotated fields to views in its layout and routes clicks on tv_count
- * to onClickTraininText through a debouncing listener. The constructor fails if any id is missing
+ * to onClickTrainingText through a debouncing listener. The constructor fails if any id is missing
  * or has the wrong type. unbind reverses the wiring by nulling every field and removing the click
  * listener, and it may be called only once.
  */
@@ -35,7 +35,7 @@ public class ApproachFragment_ViewBinding implements Unbinder {
     target.tvTrainingTitle = Utils.findRequiredViewAsType(source, R.id.tv_training, "field 'tvTrainingTitle'", TextView.class);
     // tv_count is both a field and a click target, so it is found once, then cast, and that same
     // view gets the listener.
-    view = Utils.findRequiredView(source, R.id.tv_count, "field 'tvTrainingBtn' and method 'onClickTraininText'");
+    view = Utils.findRequiredView(source, R.id.tv_count, "field 'tvTrainingBtn' and method 'onClickTrainingText'");
     target.tvTrainingBtn = Utils.castView(view, R.id.tv_count, "field 'tvTrainingBtn'", TextView.class);
     countView = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
@@ -43,7 +43,7 @@ public class ApproachFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickTraininText();
+        target.onClickTrainingText();
       }
     });
     target.circleTimeView = Utils.findRequiredViewAsType(source, R.id.circle_timer_view, "field 'circleTimeView'", CircleTimeView.class);

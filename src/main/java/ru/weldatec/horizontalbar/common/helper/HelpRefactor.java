@@ -30,8 +30,6 @@ public class HelpRefactor {
 			return null;
 		}
 
-		Levels levels = gson.fromJson(json, Levels.class);
-
-		return levels;
+		return gson.fromJson(json, Levels.class);
 	}
 }

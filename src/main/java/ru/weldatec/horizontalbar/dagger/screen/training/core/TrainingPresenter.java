@@ -1,8 +1,5 @@
 package ru.weldatec.horizontalbar.dagger.screen.training.core;
 
-import dto.level.Level;
-import dto.level.Training;
-
 import selvoNor.performedTraining.PerformedTraining;
 
 import java.util.List;
@@ -26,26 +23,26 @@ public class TrainingPresenter {
     List<Integer> getRepetitions(){
         // Index chain: level from the session, then the selected training, then its list of
         // repetitions per approach.
-        return ((Training) ((Level) model.getLevels().getLevels().get(getLevelIndex())).getTrainings().get(getTrainingIndex())).getRepetitionMass();
+        return model.getLevels().getLevels().get(getLevelIndex()).getTrainings().get(getTrainingIndex()).getRepetitionMass();
     }
 
     void saveTraining(PerformedTraining performedTraining){ model.saveTraining(performedTraining); }
 
     int getTrainingIndex(){ return model.getSessionManager().getTrainingSelected();  }
 
-    int getApproachNumber(){
+    int getStageIndex(){
         return model.getSessionManager().getStageSelected();
     }
 
-    void advanceApproach(){
-        int stageIndex = getApproachNumber();
+    void advanceStage(){
+        int stageIndex = getStageIndex();
 
         // Stages run from 0 to 4; past stage 4 the stage wraps to 0 and the training index moves
         // on by one, e.g. stage 4, training 2 becomes stage 0, training 3. On the level's last
         // training the stage stays at 4.
-        if (getApproachNumber() + 1 <= 4){
+        if (getStageIndex() + 1 <= 4){
             stageIndex++;
-        } else if (((Level) model.getLevels().getLevels().get(getLevelIndex())).getTrainings().size() <= getTrainingIndex() + 1) {
+        } else if (model.getLevels().getLevels().get(getLevelIndex()).getTrainings().size() <= getTrainingIndex() + 1) {
             stageIndex = 4;
         } else {
             stageIndex = 0;
@@ -56,7 +53,7 @@ public class TrainingPresenter {
     }
 
     private void showApproaches(){
-        view.showApproaches(((Training) ((Level) model.getLevels().getLevels().get(getLevelIndex())).getTrainings().get(getTrainingIndex())).getRepetitionMass());
+        view.showApproaches(model.getLevels().getLevels().get(getLevelIndex()).getTrainings().get(getTrainingIndex()).getRepetitionMass());
     }
 
     int getLevelIndex() { return model.getSessionManager().getLevel(); }

@@ -81,7 +81,7 @@ public class TrainingView extends FrameLayout {
 
 
     @OnClick(R.id.tv_count)
-    void onClickTraininText() {
+    void onClickTrainingText() {
 
         if (approachIndex != null) {
             switch (approachIndex) {
@@ -187,15 +187,15 @@ public class TrainingView extends FrameLayout {
 
         PerformedTraining performedTraining = new PerformedTraining();
         performedTraining.setLevel(activity.getPresenter().getLevelIndex());
-        // Read before advanceApproach so the saved row keeps the stage that was just performed.
-        performedTraining.setStage(activity.getPresenter().getApproachNumber());
+        // Read before advanceStage so the saved row keeps the stage that was just performed.
+        performedTraining.setStage(activity.getPresenter().getStageIndex());
         performedTraining.setTraining(activity.getPresenter().getTrainingIndex());
         performedTraining.setAllRepetition(totalCount);
         performedTraining.setDateTraining(new Date());
 
 
         activity.getPresenter().saveTraining(performedTraining);
-        activity.getPresenter().advanceApproach();
+        activity.getPresenter().advanceStage();
         // Marks the training list to be refreshed so it shows the saved result after this screen
         // finishes.
         TrainingFragment.setRefreshRequired(true);

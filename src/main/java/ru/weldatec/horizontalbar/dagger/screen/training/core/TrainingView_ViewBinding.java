@@ -26,7 +26,7 @@ public class TrainingView_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has a different type.
     target.trainingTitle = Utils.findRequiredViewAsType(source, R.id.tv_training, "field 'trainingTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_count, "field 'trainingTextBtn' and method 'onClickTraininText'");
+    view = Utils.findRequiredView(source, R.id.tv_count, "field 'trainingTextBtn' and method 'onClickTrainingText'");
     target.trainingTextBtn = Utils.castView(view, R.id.tv_count, "field 'trainingTextBtn'", TextView.class);
     // Kept so unbind can remove the click listener afterwards.
     countView = view;
@@ -34,7 +34,7 @@ public class TrainingView_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickTraininText();
+        target.onClickTrainingText();
       }
     });
     target.circleTimeView = Utils.findRequiredViewAsType(source, R.id.circle_timer_view, "field 'circleTimeView'", CircleTimeView.class);
