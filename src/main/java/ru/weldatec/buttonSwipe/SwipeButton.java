@@ -30,10 +30,10 @@ public class SwipeButton extends RelativeLayout {
 
     private TextView label;
     private ImageView icon;
-    private float touchStartX;
+    private float iconStartX;
     private Drawable idleIcon, activeIcon;
     private boolean activated;
-    private int fullWidth;
+    private int idleIconWidth;
     private OnStateChangeListener stateChangeListener;
     private OnActiveListener activeListener;
 
@@ -125,7 +125,7 @@ public class SwipeButton extends RelativeLayout {
                     } else {
                         // Stores the idle icon width so collapse can shrink back to it after the
                         // width animation changes it.
-                        fullWidth = icon.getWidth();
+                        idleIconWidth = icon.getWidth();
                         // Activation threshold: with a 1000 px view, the icon's right edge must
                         // pass 850 px.
                         if (icon.getX() + icon.getWidth() > getWidth() * 0.85)
@@ -137,12 +137,12 @@ public class SwipeButton extends RelativeLayout {
                 case MotionEvent.ACTION_MOVE:
                     // Records the icon's resting left edge on the first move. If that edge is 0,
                     // it is read again on every move.
-                    if (touchStartX == 0)
-                        touchStartX = icon.getX();
+                    if (iconStartX == 0)
+                        iconStartX = icon.getX();
 
                     // While the touch stays within the view, the icon follows the finger
                     // and the label fades out
-                    if (motionEvent.getX() > (touchStartX + icon.getWidth() / 2)
+                    if (motionEvent.getX() > (iconStartX + icon.getWidth() / 2)
                             && motionEvent.getX() + icon.getWidth() / 2 <
                             getWidth()) {
                         // Centers the icon under the finger.
@@ -217,7 +217,7 @@ public class SwipeButton extends RelativeLayout {
     private void collapse() {
         // Shrinks the icon back to the width captured on the last inactive release.
         final ValueAnimator widthAnimator = ValueAnimator.ofInt(icon.getWidth(),
-                fullWidth);
+                idleIconWidth);
         widthAnimator.addUpdateListener(animation -> {
             int value = (int) widthAnimator.getAnimatedValue();
             ViewGroup.LayoutParams params = icon.getLayoutParams();

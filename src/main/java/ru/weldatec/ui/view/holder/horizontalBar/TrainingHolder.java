@@ -36,7 +36,7 @@ public class TrainingHolder extends BaseViewHolder<TrainingViewModel> {
     @BindView(R.id.card_view_level)
     CardView cv;
     @BindView(R.id.item_workout_title)
-    TextView nameLevel;
+    TextView trainingTitle;
     @BindView(R.id.item_workout_items)
     TextView workoutItems;
     @BindView(R.id.item_workout_all_items)
@@ -83,7 +83,7 @@ public class TrainingHolder extends BaseViewHolder<TrainingViewModel> {
         final String repetition = training.getRepetition();
         final String allRepetition = String.valueOf(training.getAllRepetition());
 
-        nameLevel.setText(title);
+        trainingTitle.setText(title);
         workoutItems.setText(repetition);
         allItems.setText(allRepetition);
 
@@ -143,7 +143,7 @@ public class TrainingHolder extends BaseViewHolder<TrainingViewModel> {
     //-----------------------------------------------------------------------------------------------------------------------------
     @Override
     public void clear() {
-        nameLevel.setText(null);
+        trainingTitle.setText(null);
         workoutItems.setText(null);
         allItems.setText(null);
     }

@@ -23,7 +23,7 @@ public class TrainingHolder_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing from the layout or the view is of another type,
         // so every field is non-null after construction.
         target.cv = Utils.findRequiredViewAsType(source, R.id.card_view_level, "field 'cv'", CardView.class);
-        target.nameLevel = Utils.findRequiredViewAsType(source, R.id.item_workout_title, "field 'nameLevel'", TextView.class);
+        target.trainingTitle = Utils.findRequiredViewAsType(source, R.id.item_workout_title, "field 'trainingTitle'", TextView.class);
         target.workoutItems = Utils.findRequiredViewAsType(source, R.id.item_workout_items, "field 'workoutItems'", TextView.class);
         target.allItems = Utils.findRequiredViewAsType(source, R.id.item_workout_all_items, "field 'allItems'", TextView.class);
         target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_workout_1, "field 'iv1'", ImageView.class);
@@ -43,7 +43,7 @@ public class TrainingHolder_ViewBinding implements Unbinder {
         // After unbind(), bind() or clear() on the holder would throw NullPointerException,
         // because these fields are now null.
         target.cv = null;
-        target.nameLevel = null;
+        target.trainingTitle = null;
         target.workoutItems = null;
         target.allItems = null;
         target.iv1 = null;

@@ -52,7 +52,7 @@ public final class DaggerIHorizontalBarActivityComponent implements IHorizontalB
     this.viewProvider = DoubleCheck.provider(HorizontalBarModule_ViewFactory.create(builder.module, activityProvider));
     // These providers are not cached: each get asks the application component again.
     this.sessionManagerProvider = new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getSessionManager(builder.applicationComponent);
-    this.databaseProvider = new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db(builder.applicationComponent);
+    this.databaseProvider = new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper(builder.applicationComponent);
     this.modelProvider = DoubleCheck.provider(HorizontalBarModule_ModelFactory.create(builder.module, activityProvider, sessionManagerProvider, databaseProvider));
     // The presenter is built from the cached view and model, so it refers to the same view that is
     // injected into the activity.
@@ -118,10 +118,10 @@ public final class DaggerIHorizontalBarActivityComponent implements IHorizontalB
   /**
    * Adapts the application component to Provider; a null DatabaseHelper throws at each get.
    */
-  private static class ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db implements Provider<DatabaseHelper> {
+  private static class ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper implements Provider<DatabaseHelper> {
     private final IHorizontalBarApplicationComponent component;
 
-    ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db(IHorizontalBarApplicationComponent component) {
+    ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper(IHorizontalBarApplicationComponent component) {
       this.component = component;
     }
 

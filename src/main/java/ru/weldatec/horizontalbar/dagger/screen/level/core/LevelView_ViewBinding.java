@@ -19,7 +19,7 @@ public class LevelView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.level_toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_level, "field 'rv'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_level, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

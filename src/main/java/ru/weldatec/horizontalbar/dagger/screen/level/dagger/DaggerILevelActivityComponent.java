@@ -51,7 +51,7 @@ public final class DaggerILevelActivityComponent implements ILevelActivityCompon
         new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getSessionManager(
             builder.component);
     this.databaseHelperProvider =
-        new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db(
+        new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper(
             builder.component);
     // The model depends on the app-level SessionManager and DatabaseHelper as well as the
     // activity.
@@ -135,11 +135,11 @@ public final class DaggerILevelActivityComponent implements ILevelActivityCompon
     }
   }
 
-  private static class ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db
+  private static class ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper
       implements Provider<DatabaseHelper> {
     private final IHorizontalBarApplicationComponent component;
 
-    ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db(
+    ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper(
         IHorizontalBarApplicationComponent component) {
       this.component = component;
     }

@@ -47,7 +47,7 @@ public final class DaggerITrainingActivityComponent implements ITrainingActivity
         new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getSessionManager(
             builder.component);
     this.databaseHelperProvider =
-        new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db(
+        new ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper(
             builder.component);
     this.trainingModelProvider =
         DoubleCheck.provider(
@@ -123,11 +123,11 @@ public final class DaggerITrainingActivityComponent implements ITrainingActivity
     }
   }
 
-  private static class ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db
+  private static class ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper
       implements Provider<DatabaseHelper> {
     private final IHorizontalBarApplicationComponent component;
 
-    ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_db(
+    ru_weldatec_horizontalbar_application_dagger_IHorizontalBarApplicationComponent_getDatabaseHelper(
         IHorizontalBarApplicationComponent component) {
       this.component = component;
     }

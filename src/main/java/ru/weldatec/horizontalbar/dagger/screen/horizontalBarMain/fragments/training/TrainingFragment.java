@@ -49,7 +49,7 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
     @BindView(R.id.tv_stage_items)
     TextView currentTrainingItems;
     @BindView(R.id.pb_progress_bar_training)
-    ProgressBar progressBarWeek;
+    ProgressBar progressBarTraining;
     private int selectedLevel;
     private int selectedTraining;
     private int selectedStage;
@@ -117,7 +117,7 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
         lastPerformed = activity.getPresenter().getLastTraining();
         levels = activity.getPresenter().getLevels();
         setSelectedLevel(activity.getPresenter().getSavedPosition());
-        selectedTraining = activity.getPresenter().getSavedLevel();
+        selectedTraining = activity.getPresenter().getSavedTraining();
         selectedStage = activity.getPresenter().getSavedProgress();
 
         updateTrainingText(levels);
@@ -132,8 +132,8 @@ public class TrainingFragment extends Fragment implements PulsingButtonView.OnPu
     }
 
     private void updateProgressBar(int max, int progressCurrent) {
-        progressBarWeek.setMax(max);
-        progressBarWeek.setProgress(progressCurrent);
+        progressBarTraining.setMax(max);
+        progressBarTraining.setProgress(progressCurrent);
     }
 
     private void updateDayLabels(int selectedDay, String items) {

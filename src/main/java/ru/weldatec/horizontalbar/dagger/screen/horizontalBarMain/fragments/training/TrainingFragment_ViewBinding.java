@@ -30,7 +30,7 @@ public class TrainingFragment_ViewBinding implements Unbinder {
     target.currentTraining = Utils.findRequiredViewAsType(source, R.id.tv_current_training, "field 'currentTraining'", TextView.class);
     target.currentDay = Utils.findRequiredViewAsType(source, R.id.tv_current_stage, "field 'currentDay'", TextView.class);
     target.currentTrainingItems = Utils.findRequiredViewAsType(source, R.id.tv_stage_items, "field 'currentTrainingItems'", TextView.class);
-    target.progressBarWeek = Utils.findRequiredViewAsType(source, R.id.pb_progress_bar_training, "field 'progressBarWeek'", ProgressBar.class);
+    target.progressBarTraining = Utils.findRequiredViewAsType(source, R.id.pb_progress_bar_training, "field 'progressBarTraining'", ProgressBar.class);
   }
 
   @Override
@@ -49,6 +49,6 @@ public class TrainingFragment_ViewBinding implements Unbinder {
     target.currentTraining = null;
     target.currentDay = null;
     target.currentTrainingItems = null;
-    target.progressBarWeek = null;
+    target.progressBarTraining = null;
   }
 }
