@@ -56,11 +56,11 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
                 .doOnSubscribe(disposable -> showProgress(progressType))
                 .doFinally(() -> hideProgress(progressType))
                 .subscribe(viewModels -> showItems(progressType, viewModels),
-                   erorr -> {
+                   error -> {
                        // An error still reaches the view with a message. It ends the stream, so
                        // any partial items are not shown.
-                       erorr.printStackTrace();
-                       showError(erorr);
+                       error.printStackTrace();
+                       showError(error);
                    });
     }
 
@@ -69,10 +69,9 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
         loadData(ProgressType.ListProgress, 0, 15);
     }
 
-    public void loadNextPage(int count) {
-        // The count argument is used as the offset. For example, with 30 items shown,
-        // loadNextPage(30) asks for items 30 to 44.
-        loadData(ProgressType.Paging, count, 15);
+    public void loadNextPage(int offset) {
+        // With 30 items shown, loadNextPage(30) asks for items 30 to 44.
+        loadData(ProgressType.Paging, offset, 15);
     }
 
     public void refresh() {
@@ -113,7 +112,7 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
     public void showProgressIndicator(ProgressType progressType) {
         switch (progressType) {
             case Refreshing:
-                getViewState().onLoadComplete();
+                getViewState().showRefreshing();
                 break;
             case ListProgress:
                 getViewState().showProgress();
@@ -138,7 +137,7 @@ public abstract class BaseFeedPresenter<V extends BaseFeedView> extends MvpPrese
     public void saveObject(RealmObject realmObject) {
         try (Realm db = Realm.getDefaultInstance()) {
             db.executeTransaction(realm -> {
-                RealmObject savedObject = realm.copyToRealmOrUpdate(realmObject);
+                realm.copyToRealmOrUpdate(realmObject);
             });
         }
     }

@@ -62,8 +62,7 @@ public class BoardPresenter extends BaseFeedPresenter<BaseFeedView> {
         // The query runs inside fromCallable, so it runs on the subscriber's scheduler and opens a
         // Realm instance there.
         return () -> {
-            String int_id = "id";
-            String sortFieldName = int_id;
+            String sortFieldName = "id";
             // Cached topics come back sorted by id from highest to lowest.
             Sort sortOrder = Sort.DESCENDING;
             try (Realm mRealm = Realm.getDefaultInstance()) {

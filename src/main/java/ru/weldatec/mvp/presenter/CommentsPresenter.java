@@ -87,8 +87,7 @@ public class CommentsPresenter extends BaseFeedPresenter<BaseFeedView> {
      */
     private Callable<List<CommentItem>> cachedCommentsQuery() {
         return () -> {
-            String int_id = "id";
-            String sortFieldName = int_id;
+            String sortFieldName = "id";
             // Cached comments are sorted by id, lowest first.
             Sort sortOrder = Sort.ASCENDING;
             try (Realm mRealm = Realm.getDefaultInstance()) {

@@ -55,8 +55,7 @@ public class MembersPresenter extends BaseFeedPresenter<BaseFeedView> {
      */
     private Callable<List<Member>> cachedMembersQuery() {
         return () -> {
-            String int_id = "id";
-            String sortFieldName = int_id;
+            String sortFieldName = "id";
             Sort sortOrder = Sort.ASCENDING;
 
             try (Realm mRealm = Realm.getDefaultInstance()) {

@@ -36,10 +36,10 @@ public class NewsFeedPresenter extends BaseFeedPresenter<BaseFeedView> {
     }
 
     @Override
-    public Observable<BaseViewModel> loadItems(int offset, int count) {
+    public Observable<BaseViewModel> loadItems(int count, int offset) {
         // Wall owner id is negative, which the request takes as a community wall rather than a
         // user's; offset and count page through it.
-        return wallApi.getWall(new WallGetRequestModel(-154836756, offset, count).toMap())
+        return wallApi.getWall(new WallGetRequestModel(-154836756, count, offset).toMap())
                 .flatMap(
                         r -> Observable.fromIterable(VkListHelper.getWallList(r.mResponse) )
                 )

@@ -26,7 +26,7 @@ public class OpenedCommentPresenter extends BaseFeedPresenter<BaseFeedView> {
     }
 
     @Override
-    public Observable<BaseViewModel> loadItems(int offset, int count) {
+    public Observable<BaseViewModel> loadItems(int count, int offset) {
         return buildViewModels();
     }
 

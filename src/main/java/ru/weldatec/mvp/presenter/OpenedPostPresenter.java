@@ -35,7 +35,7 @@ public class OpenedPostPresenter extends BaseFeedPresenter<OpenedPostView> {
     }
 
     @Override
-    public Observable<BaseViewModel> loadItems(int offset, int count) {
+    public Observable<BaseViewModel> loadItems(int count, int offset) {
         // Fetches one post by id from the same community wall used by the news feed, with the
         // owner id negative.
         return

@@ -35,14 +35,14 @@ public class TopicCommentsPresenter extends BaseFeedPresenter<BaseFeedView> {
     }
 
     @Override
-    public Observable<BaseViewModel> loadItems(int offset, int count) {
+    public Observable<BaseViewModel> loadItems(int count, int offset) {
         // place must be set and hold numeric group and topic ids, or parseInt throws
         // NumberFormatException.
         int groupId = Integer.parseInt(place.getGroupId());
         int topicId = Integer.parseInt(place.getTopicId());
 
         return
-        boardApi.getComments(new BoardGetCommentsRequestModel(groupId, topicId, count).toMap())
+        boardApi.getComments(new BoardGetCommentsRequestModel(groupId, topicId, offset).toMap())
                 .flatMap(r -> Observable.fromIterable(VkListHelper.getCommentsList(r.mResponse, true) ))
                 .doOnNext(item -> item.setPlace( place ))
                 .doOnNext(this::saveObject)

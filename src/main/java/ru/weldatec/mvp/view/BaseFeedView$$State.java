@@ -20,7 +20,7 @@ public class BaseFeedView$$State extends MvpViewState<BaseFeedView>
     implements BaseFeedView {
 
     /**
-     * On replay this calls onLoadComplete on the newly attached view; its tag is showRefreshing.
+     * On replay this calls showRefreshing on the newly attached view.
      */
     public class ShowRefreshingCommand extends ViewCommand<BaseFeedView> {
         ShowRefreshingCommand() {
@@ -29,12 +29,12 @@ public class BaseFeedView$$State extends MvpViewState<BaseFeedView>
 
         @Override
         public void apply(BaseFeedView mvpView) {
-            mvpView.onLoadComplete();
+            mvpView.showRefreshing();
         }
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showRefreshing() {
         ShowRefreshingCommand viewCommand = new ShowRefreshingCommand();
         // Recording happens before the no-view check, so a call made while no view is attached is
         // still kept and delivered on the next attach.
@@ -45,7 +45,7 @@ public class BaseFeedView$$State extends MvpViewState<BaseFeedView>
             return;
         } else {
             for(BaseFeedView baseFeedView : mViews) {
-                baseFeedView.onLoadComplete();
+                baseFeedView.showRefreshing();
             }
 
             // afterApply runs only after every currently attached view has received the call,

@@ -16,7 +16,7 @@ public interface BaseFeedView extends MvpView {
 
     void hideProgress();
 
-    void onLoadComplete();
+    void showRefreshing();
 
     void showMessage(String s);
 

@@ -23,19 +23,19 @@ public class OpenedPostView$$State extends MvpViewState<OpenedPostView>
 
         @Override
         public void apply(OpenedPostView mvpView) {
-            mvpView.onLoadComplete();
+            mvpView.showRefreshing();
         }
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showRefreshing() {
         ShowRefreshingCommand viewCommand = new ShowRefreshingCommand();
         mViewCommands.beforeApply(viewCommand);
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
             for(OpenedPostView openedPostView : mViews) {
-                openedPostView.onLoadComplete();
+                openedPostView.showRefreshing();
             }
 
             mViewCommands.afterApply(viewCommand);

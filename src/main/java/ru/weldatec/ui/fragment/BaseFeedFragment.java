@@ -110,7 +110,7 @@ public abstract class BaseFeedFragment extends BaseFragment implements BaseFeedV
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showRefreshing() {
 
     }
 

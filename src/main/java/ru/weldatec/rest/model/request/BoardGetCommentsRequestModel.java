@@ -27,19 +27,19 @@ public class BoardGetCommentsRequestModel extends BaseRequestModel {
     @SerializedName("need_likes")
     private int mNeedLikes = 1;
 
-    public BoardGetCommentsRequestModel(int groupId, int topiId) {
+    public BoardGetCommentsRequestModel(int groupId, int topicId) {
         // Group ids are stored positive, e.g. -123 becomes 123, so an owner-style negative id can
         // be passed in.
         mGroupId = Math.abs(groupId);
-        mTopicId = topiId;
+        mTopicId = topicId;
     }
 
     /**
      * Offset-only variant for paging; count stays at its default of 10.
      */
-    public BoardGetCommentsRequestModel(int groupId, int topiId, int offset) {
+    public BoardGetCommentsRequestModel(int groupId, int topicId, int offset) {
         mGroupId = Math.abs(groupId);
-        mTopicId = topiId;
+        mTopicId = topicId;
         mOffset = offset;
     }
 
