@@ -48,9 +48,9 @@ public class SessionManager {
     /**
      * Stored under a stage key for the current level, separate from the training selection.
      */
-    public void setStageSelected(int training_selected) {
+    public void setStageSelected(int stageSelected) {
         editor.remove("stage_selected_"+ getLevel());
-        editor.putInt("stage_selected_"+ getLevel(), training_selected);
+        editor.putInt("stage_selected_"+ getLevel(), stageSelected);
         editor.apply();
     }
 

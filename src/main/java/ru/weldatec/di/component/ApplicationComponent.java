@@ -63,7 +63,7 @@ public interface ApplicationComponent {
 
     void inject(TopicCommentsFragment fragment);
 
-    void inject(TrainingFragmnet fragmnet);
+    void inject(TrainingFragmnet fragment);
 
     //holders
     void inject(NewsItemBodyHolder holder);

@@ -33,19 +33,15 @@ public class TrainingPresenter extends MvpPresenter<TrainingInfoView> {
         HorizontalBarApp.getApplicationComponent().inject(this);
     }
 
-    /**
-     * The session getters map onto differently named manager values: level comes from training
-     * selected, goal from stage selected, and count from level.
-     */
-    public int getSessionLevel() {
+    public int getTrainingSelected() {
         return sessionManager.getTrainingSelected();
     }
 
-    public int getSessionGoal() {
+    public int getStageSelected() {
         return sessionManager.getStageSelected();
     }
 
-    public int getSessionCount() {
+    public int getLevel() {
         return sessionManager.getLevel();
     }
 
@@ -73,11 +69,11 @@ public class TrainingPresenter extends MvpPresenter<TrainingInfoView> {
         return HelpRefactor.loadLevels(activity);
     }
 
-    public void setSessionLevel(int levelSelected) {
-        sessionManager.setTrainingSelected(levelSelected);
+    public void setTrainingSelected(int trainingSelected) {
+        sessionManager.setTrainingSelected(trainingSelected);
     }
 
-    public void setSessionGoal(int stageSelected) {
+    public void setStageSelected(int stageSelected) {
         sessionManager.setStageSelected(stageSelected);
     }
 

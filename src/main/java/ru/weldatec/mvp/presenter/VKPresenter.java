@@ -72,8 +72,8 @@ public class VKPresenter extends MvpPresenter<VKView> {
         }
     }
 
-    public void setSessionActive(boolean isActive) {
-        sessionManager.setNotVk(isActive);
+    public void setNotVk(boolean notVk) {
+        sessionManager.setNotVk(notVk);
     }
 
     /**
@@ -166,12 +166,12 @@ public class VKPresenter extends MvpPresenter<VKView> {
      * Menu position numbers map to screens; 7 and any unknown number do nothing. Positions 2 and 4
      * are kept apart from the other fragments but are shown the same way.
      */
-    public void openScreen( int nSelectedVC ) {
+    public void openScreen( int screenId ) {
         BaseFragment businessContentFragment = null;
         BaseFragment subFragment = null;
         Class activityClass = null;
 
-        switch ( nSelectedVC ) {
+        switch ( screenId ) {
             case 1: subFragment = new NewsFeedFragment();
                 break;
             case 2:   businessContentFragment = new MyPostsFragment();

@@ -46,8 +46,8 @@ public class VKView$$State extends MvpViewState<VKView>
             return;
         } else {
             // Each attached view receives the call; afterApply follows only once all of them have.
-            for(VKView baseFeedView : mViews) {
-                baseFeedView.openActivity(activityClass);
+            for(VKView vkView : mViews) {
+                vkView.openActivity(activityClass);
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -82,8 +82,8 @@ public class VKView$$State extends MvpViewState<VKView>
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
-            for(VKView baseFeedView : mViews) {
-                baseFeedView.showFragment(fragment);
+            for(VKView vkView : mViews) {
+                vkView.showFragment(fragment);
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -117,8 +117,8 @@ public class VKView$$State extends MvpViewState<VKView>
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
-            for(VKView baseFeedView : mViews) {
-                baseFeedView.showProfile(profile);
+            for(VKView vkView : mViews) {
+                vkView.showProfile(profile);
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -146,8 +146,8 @@ public class VKView$$State extends MvpViewState<VKView>
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
-            for(VKView baseFeedView : mViews) {
-                baseFeedView.showNormalDrawer();
+            for(VKView vkView : mViews) {
+                vkView.showNormalDrawer();
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -174,8 +174,8 @@ public class VKView$$State extends MvpViewState<VKView>
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
-            for(VKView baseFeedView : mViews) {
-                baseFeedView.showVkDrawer();
+            for(VKView vkView : mViews) {
+                vkView.showVkDrawer();
             }
 
             mViewCommands.afterApply(viewCommand);
@@ -207,8 +207,8 @@ public class VKView$$State extends MvpViewState<VKView>
         if(mViews == null || mViews.isEmpty()) {
             return;
         } else {
-            for(VKView baseFeedView : mViews) {
-                baseFeedView.showSignInDialog();
+            for(VKView vkView : mViews) {
+                vkView.showSignInDialog();
             }
 
             mViewCommands.afterApply(viewCommand);

@@ -110,7 +110,7 @@ public class VKActivity extends BaseActivity implements VKView{
     public void showVkDrawer() {
         // The VK path marks the local session inactive; the local path sets it active, and its
         // sign-out item clears it.
-        presenter.setSessionActive(false);
+        presenter.setNotVk(false);
         replaceFragment(new TrainingFragmnet());
         // Content is set before the drawer is built, so the training screen shows even while the
         // drawer is being created.
@@ -126,7 +126,7 @@ public class VKActivity extends BaseActivity implements VKView{
 
     @Override
     public void showNormalDrawer() {
-        presenter.setSessionActive(true);
+        presenter.setNotVk(true);
         buildShortDrawer();
         buildNormalProfileHeader();
         replaceFragment(new TrainingFragmnet());
@@ -161,7 +161,7 @@ public class VKActivity extends BaseActivity implements VKView{
         profiles.add(new ProfileDrawerItem().withName(getString(R.string.normal_input))
                 .withIcon(R.mipmap.ic_weldatec));
         profiles.add(new ProfileSettingDrawerItem().withName("Выход").withOnDrawerItemClickListener((view, i, iProfile) -> {
-            presenter.setSessionActive(false);
+            presenter.setNotVk(false);
             accountHeader.removeProfile(0);
             clearContent();
             showSignInDialog();

@@ -329,11 +329,11 @@ public class ApproachFragment extends BaseTrainingFragment {
                 LastWorkautDialog.show(getBaseActivity());
             } else {
                 exerciseTmp = 0;
-                mPresenter.setSessionLevel(trainingIndex + 1);
+                mPresenter.setTrainingSelected(trainingIndex + 1);
             }
         }
 
-        mPresenter.setSessionGoal(exerciseTmp);
+        mPresenter.setStageSelected(exerciseTmp);
     }
 
     /**

@@ -40,15 +40,15 @@ public abstract class BaseTrainingFragment extends BaseFragment implements Train
     protected PerformedTraining performedTraining;
     protected Levels levels;
     /**
-     * Filled from getSessionCount in loadData, and subclasses use it to pick the level.
+     * Filled from getLevel in loadData, and subclasses use it to pick the level.
      */
     protected int levelId;
     /**
-     * Filled from getSessionLevel, which ApproachFragment advances through setSessionLevel.
+     * Filled from getTrainingSelected, which ApproachFragment advances through setTrainingSelected.
      */
     protected int trainingIndex;
     /**
-     * Filled from getSessionGoal, which ApproachFragment advances through setSessionGoal.
+     * Filled from getStageSelected, which ApproachFragment advances through setStageSelected.
      */
     protected int exerciseIndex;
     private boolean scrollLoadEnabled;
@@ -98,9 +98,9 @@ public abstract class BaseTrainingFragment extends BaseFragment implements Train
     public void loadData() {
         levels = trainingPresenter.getLevelsFor(getActivity());
         performedTraining = trainingPresenter.getLastTraining();
-        levelId = trainingPresenter.getSessionCount();
-        trainingIndex = trainingPresenter.getSessionLevel();
-        exerciseIndex = trainingPresenter.getSessionGoal();
+        levelId = trainingPresenter.getLevel();
+        trainingIndex = trainingPresenter.getTrainingSelected();
+        exerciseIndex = trainingPresenter.getStageSelected();
         // refreshLayout stays null unless setupViews has run, so the indicator is stopped only
         // when a list is shown.
         if (refreshLayout != null) {

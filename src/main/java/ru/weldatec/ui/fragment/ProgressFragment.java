@@ -49,7 +49,7 @@ public class ProgressFragment extends BaseTrainingFragment {
         for (Level level: levels.getLevels()) {
             // Levels are matched by exact equality; if none matches, the list is empty, and if
             // several match, all their trainings are joined.
-            if (level.getLevel() == mPresenter.getSessionCount()) {
+            if (level.getLevel() == mPresenter.getLevel()) {
                 for (Training training : level.getTrainings()) {
                     TrainingViewModel viewModel = new TrainingViewModel(training);
                     items.add(viewModel);
