@@ -14,7 +14,7 @@ public class NewsItemHeaderViewModel extends BaseViewModel {
 
     private int id;
     private String author;
-    private String date;
+    private String profilePhoto;
     private boolean repost;
     private String repostAuthor;
 
@@ -22,7 +22,7 @@ public class NewsItemHeaderViewModel extends BaseViewModel {
 
         this.id = post.getPostId();
         this.author = post.getListKey();
-        this.date = post.getParentKey();
+        this.profilePhoto = post.getParentKey();
         this.repost = post.hasCopyHistory();
 
         // When there is no copy history repostAuthor stays null, so readers must check isRepost
@@ -47,8 +47,8 @@ public class NewsItemHeaderViewModel extends BaseViewModel {
         return this.author;
     }
 
-    public String getDate() {
-        return this.date;
+    public String getProfilePhoto() {
+        return this.profilePhoto;
     }
 
     public boolean isRepost() {

@@ -14,13 +14,13 @@ public class OpenedPostHeaderViewModel extends BaseViewModel {
 
     private int id;
     private String author;
-    private String date;
+    private String profilePhoto;
     private String text;
 
     public OpenedPostHeaderViewModel(WallItem post) {
         this.id = post.getPostId();
         this.author = post.getListKey();
-        this.date = post.getParentKey();
+        this.profilePhoto = post.getParentKey();
         this.text = post.getBody();
     }
 
@@ -30,7 +30,7 @@ public class OpenedPostHeaderViewModel extends BaseViewModel {
     public OpenedPostHeaderViewModel(CommentItem post) {
         this.id = post.getId();
         this.author = post.getAuthorName();
-        this.date = post.getAvatarUrl();
+        this.profilePhoto = post.getAvatarUrl();
         this.text = post.getText();
     }
 
@@ -48,8 +48,8 @@ public class OpenedPostHeaderViewModel extends BaseViewModel {
         return this.author;
     }
 
-    public String getDate() {
-        return this.date;
+    public String getProfilePhoto() {
+        return this.profilePhoto;
     }
 
     public String getText() {

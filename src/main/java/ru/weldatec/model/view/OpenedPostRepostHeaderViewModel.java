@@ -7,23 +7,23 @@ import ru.weldatec.ui.view.holder.BaseViewHolder;
 import ru.weldatec.ui.view.holder.OpenedPostRepostHeaderHolder;
 
 /**
- * Header row for an opened repost, carrying author, date, text and a reaction count.
+ * Header row for an opened repost, carrying author, profile photo, text and date.
  */
 public class OpenedPostRepostHeaderViewModel extends BaseViewModel {
 
     private int id;
     private String author;
-    private String date;
+    private String profilePhoto;
     private String text;
-    private long reactionCount;
+    private long timestamp;
 
     public OpenedPostRepostHeaderViewModel(WallItem post) {
         this.id = post.getPostId();
         this.author = post.getListKey();
-        this.date = post.getParentKey();
+        this.profilePhoto = post.getParentKey();
         this.text = post.getBody();
         // The value is narrowed to int by intValue before being stored in the long field.
-        this.reactionCount = post.getPostDate().intValue();
+        this.timestamp = post.getPostDate().intValue();
 
     }
 
@@ -41,16 +41,16 @@ public class OpenedPostRepostHeaderViewModel extends BaseViewModel {
         return this.author;
     }
 
-    public String getDate() {
-        return this.date;
+    public String getProfilePhoto() {
+        return this.profilePhoto;
     }
 
     public String getText() {
         return this.text;
     }
 
-    public long getReactionCount() {
-        return this.reactionCount;
+    public long getTimestamp() {
+        return this.timestamp;
     }
 
 }

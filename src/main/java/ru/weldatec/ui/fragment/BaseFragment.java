@@ -21,8 +21,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(getLayoutRes(), container, false);
-        return rootView;
+        return inflater.inflate(getLayoutRes(), container, false);
     }
 
     public abstract int getTitleRes();

@@ -26,8 +26,6 @@ public class DocAttachmentViewModel extends BaseViewModel {
     private boolean local = false;
 
     public DocAttachmentViewModel(Doc doc) {
-        String strFileName;
-
         // An empty title gets a placeholder; otherwise it is passed through Utils.formatTitle.
         if (doc.getTitle().equals("")) {
             title = "Title";
@@ -37,8 +35,7 @@ public class DocAttachmentViewModel extends BaseViewModel {
 
         size = Utils.formatFileSize(doc.getSize());
         url = doc.getUrl();
-        strFileName = doc.getExt();
-        extension = "." + strFileName;
+        extension = "." + doc.getExt();
 
     }
 

@@ -30,7 +30,7 @@ public class NewsItemHeaderHolder extends BaseViewHolder<NewsItemHeaderViewModel
     public ImageView ivRepostedIcon;
 
     @BindView(R.id.tv_reposted_profile_name)
-    public TextView tvRespostedProfileName;
+    public TextView tvRepostedProfileName;
 
     public NewsItemHeaderHolder(View itemView) {
         super(itemView);
@@ -42,7 +42,7 @@ public class NewsItemHeaderHolder extends BaseViewHolder<NewsItemHeaderViewModel
     @Override
     public void bind(NewsItemHeaderViewModel model) {
         Glide.with(itemView.getContext())
-                .load(model.getDate())
+                .load(model.getProfilePhoto())
                 .into(civProfilePhoto);
         tvName.setText(model.getAuthor());
 
@@ -50,10 +50,10 @@ public class NewsItemHeaderHolder extends BaseViewHolder<NewsItemHeaderViewModel
         // an earlier repost.
         if (model.isRepost()) {
             ivRepostedIcon.setVisibility(View.VISIBLE);
-            tvRespostedProfileName.setText(model.getRepostAuthor());
+            tvRepostedProfileName.setText(model.getRepostAuthor());
         } else {
             ivRepostedIcon.setVisibility(View.GONE);
-            tvRespostedProfileName.setText(null);
+            tvRepostedProfileName.setText(null);
         }
     }
 
@@ -65,6 +65,6 @@ public class NewsItemHeaderHolder extends BaseViewHolder<NewsItemHeaderViewModel
     public void clear() {
         civProfilePhoto.setImageBitmap(null);
         tvName.setText(null);
-        tvRespostedProfileName.setText(null);
+        tvRepostedProfileName.setText(null);
     }
 }

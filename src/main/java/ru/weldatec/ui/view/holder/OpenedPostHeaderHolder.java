@@ -34,7 +34,7 @@ public class OpenedPostHeaderHolder extends BaseViewHolder<OpenedPostHeaderViewM
     @Override
     public void bind(OpenedPostHeaderViewModel model) {
         Glide.with(itemView.getContext())
-                .load(model.getDate())
+                .load(model.getProfilePhoto())
                 .into(profilePhoto);
         profileName.setText(model.getAuthor());
         // Text goes through the shared UiHelper instance rather than a plain setText, so its setup

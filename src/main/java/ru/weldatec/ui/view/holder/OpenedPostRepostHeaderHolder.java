@@ -34,7 +34,7 @@ public class OpenedPostRepostHeaderHolder extends BaseViewHolder<OpenedPostRepos
     @Override
     public void bind(OpenedPostRepostHeaderViewModel model) {
         Glide.with(itemView.getContext())
-                .load(model.getDate())
+                .load(model.getProfilePhoto())
                 .into(profilePhoto);
         profileName.setText(model.getAuthor());
         UiHelper.getInstance().setUpTextView(text, model.getText());
