@@ -102,15 +102,15 @@ public class BaseAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Counts items that are not checked. An empty adapter gives 0.
+     * Counts the rows that are items, not parts of an item. An empty adapter gives 0.
      */
-    public int countUnchecked() {
-        int unchecked = 0;
+    public int countItems() {
+        int items = 0;
         for (int i = 0; i < getItemCount(); i++) {
-            if (!getItem(i).isChecked())
-                unchecked++;
+            if (!getItem(i).isItemPart())
+                items++;
         }
-        return unchecked;
+        return items;
     }
 
     public void addItem(BaseViewModel item) {

@@ -35,10 +35,7 @@ public class Member extends RealmObject {
         return id;
     }
 
-    /**
-     * Returns groupId.
-     */
-    public int getRank() {
+    public int getGroupId() {
         return groupId;
     }
 

@@ -8,33 +8,13 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm-persisted topic; getId satisfies Identifiable by returning id through getId3.
+ * Realm-persisted topic.
  */
 public class Topic extends RealmObject implements Identifiable {
 
-    public String getTitle3() {
-        return getTitle();
-    }
-
-    public int getComments2() {
-        return getComments();
-    }
-
-    /**
-     * getLocalCount and getGroupId read and write the same groupId field, so the two names are
-     * interchangeable.
-     */
-    public int getLocalCount() {
-        return getGroupId();
-    }
-
-    public void setLocalCount(int localCount) {
-        setGroupId(localCount);
-    }
-
     @Override
     public int getId() {
-        return getId3();
+        return id;
     }
 
     @PrimaryKey
@@ -61,10 +41,6 @@ public class Topic extends RealmObject implements Identifiable {
         this.title = title;
     }
 
-    public int getId3() {
-        return id;
-    }
-
     public void setComments(int comments) {
         this.comments = comments;
     }
@@ -73,8 +49,8 @@ public class Topic extends RealmObject implements Identifiable {
         return title;
     }
 
-    public void setGroupId(int localCount) {
-        this.groupId = localCount;
+    public void setGroupId(int groupId) {
+        this.groupId = groupId;
     }
 
     public int getComments() {

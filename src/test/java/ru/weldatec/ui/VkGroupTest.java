@@ -203,7 +203,7 @@ public class VkGroupTest extends VkStubTest {
         Topic other = new Topic();
         other.setId(99999999);
         other.setTitle("Тема другой группы");
-        other.setLocalCount(-1);
+        other.setGroupId(-1);
         save(other);
         save(gson.fromJson("{\"id\":1,\"status\":\"Другая группа\"}", Group.class));
         save(gson.fromJson("{\"id\":5000,\"text\":\"Комментарий стены\",\"isFromTopic\":false,"

@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import ru.weldatec.model.Attachment;
 
 /**
- * Realm-persisted audio attachment; getId returns audioId through getId2.
+ * Realm-persisted audio attachment.
  */
 public class Audio extends RealmObject implements Attachment {
 
@@ -59,15 +59,7 @@ public class Audio extends RealmObject implements Attachment {
 
     @Override
     public int getId() {
-        return getId2();
-    }
-
-    /**
-     * getArtist2, getTitle2 and getDuration2 return the same values as getArtist, getTitle and
-     * getDuration.
-     */
-    public String getArtist2() {
-        return getArtist();
+        return audioId;
     }
 
     public void setId(int audioId) {
@@ -76,10 +68,6 @@ public class Audio extends RealmObject implements Attachment {
 
     public void setArtist(String artist) {
         this.artist = artist;
-    }
-
-    public int getId2() {
-        return audioId;
     }
 
     public void setOwnerId(int ownerId) {
@@ -108,14 +96,6 @@ public class Audio extends RealmObject implements Attachment {
 
     public void setDate(int date) {
         this.date = date;
-    }
-
-    public String getTitle2() {
-        return getTitle();
-    }
-
-    public int getDuration2() {
-        return getDuration();
     }
 
     public String getTitle() {

@@ -29,7 +29,7 @@ public abstract class BaseViewModel {
      * Rows that only belong to an item (the body and footer rows of a post or comment) are not
      * counted as loaded items when the next page's offset is taken.
      */
-    public boolean isChecked() {
+    public boolean isItemPart() {
         return isExpandable() || isSpanFullWidth();
     }
 

@@ -13,19 +13,19 @@ import ru.weldatec.ui.view.holder.MemberHolder;
 public class MemberViewModel extends BaseViewModel {
 
     public int id;
-    public int rank;
+    public int groupId;
     public String name;
     private String avatarUrl;
 
     /**
-     * Leaves id and rank at 0 and name and avatar at null.
+     * Leaves id and groupId at 0 and name and avatar at null.
      */
     public MemberViewModel() {
     }
 
     public MemberViewModel(Member vkMember) {
         this.id = vkMember.getMemberId();
-        this.rank = vkMember.getRank();
+        this.groupId = vkMember.getGroupId();
         this.name = vkMember.getName();
         this.avatarUrl = vkMember.getAvatarUrl();
     }

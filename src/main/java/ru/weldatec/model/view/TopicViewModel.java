@@ -12,7 +12,7 @@ import ru.weldatec.ui.view.holder.TopicHolder;
 public class TopicViewModel extends BaseViewModel {
 
     private int topicId;
-    private int sectionId;
+    private int groupId;
     private String title;
     private String messagesLabel;
 
@@ -21,11 +21,11 @@ public class TopicViewModel extends BaseViewModel {
 
     public TopicViewModel(Topic vkDiscussionTopic) {
         this.topicId = vkDiscussionTopic.getId();
-        this.sectionId = vkDiscussionTopic.getLocalCount();
-        this.title = vkDiscussionTopic.getTitle3();
+        this.groupId = vkDiscussionTopic.getGroupId();
+        this.title = vkDiscussionTopic.getTitle();
         // Builds the label by appending a fixed suffix, so a count of 5 gives "5 сообщений"
         // regardless of the number's grammatical form.
-        this.messagesLabel = vkDiscussionTopic.getComments2() + " сообщений";
+        this.messagesLabel = vkDiscussionTopic.getComments() + " сообщений";
     }
 
     @Override
@@ -42,8 +42,8 @@ public class TopicViewModel extends BaseViewModel {
         return this.topicId;
     }
 
-    public int getSectionId() {
-        return this.sectionId;
+    public int getGroupId() {
+        return this.groupId;
     }
 
     public String getTitle() {

@@ -39,7 +39,7 @@ public class BoardPresenter extends BaseFeedPresenter<BaseFeedView> {
         BoardGetTopicsRequestModel requestModel = new BoardGetTopicsRequestModel(BOARD_ID, count, offset);
         return boardApi.getTopics(requestModel.toMap())
                 .flatMap(topicsItemFull -> Observable.fromIterable(topicsItemFull.mResponse.getItems()))
-                .doOnNext(item -> item.setLocalCount(BOARD_ID))
+                .doOnNext(item -> item.setGroupId(BOARD_ID))
                 .doOnNext(this::saveObject)
                 .map(TopicViewModel::new);
     }

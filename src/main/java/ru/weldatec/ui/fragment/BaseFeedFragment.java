@@ -76,11 +76,11 @@ public abstract class BaseFeedFragment extends BaseFragment implements BaseFeedV
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    // Passes adapter.countUnchecked() to loadNextPage. The listener reads the
+                    // Passes adapter.countItems() to loadNextPage. The listener reads the
                     // presenter and adapter fields when scrolling happens, not when it is
                     // registered.
                     if (layoutManager.isOnNextPagePosition()) {
-                        presenter.loadNextPage(adapter.countUnchecked());
+                        presenter.loadNextPage(adapter.countItems());
                     }
                 }
             });

@@ -119,7 +119,7 @@ public abstract class BaseTrainingFragment extends BaseFragment implements Train
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (layoutManager.isOnNextPagePosition()) {
-                        feedPresenter.loadNextPage(adapter.countUnchecked());
+                        feedPresenter.loadNextPage(adapter.countItems());
                     }
                 }
             });

@@ -21,20 +21,20 @@ public class AudioAttachmentViewModel extends BaseViewModel {
     public AudioAttachmentViewModel(Audio audio) {
 
         // The title must not be null; only an empty string triggers the placeholder.
-        if (audio.getTitle2().equals("")) {
+        if (audio.getTitle().equals("")) {
             this.title = "Title";
         } else {
-            this.title = audio.getTitle2();
+            this.title = audio.getTitle();
         }
 
-        if (audio.getArtist2().equals("")) {
+        if (audio.getArtist().equals("")) {
             this.artist = "Various Artist";
         } else {
-            this.artist = audio.getArtist2();
+            this.artist = audio.getArtist();
         }
 
         // The duration is turned into display text by Utils.formatTime.
-        this.duration = Utils.formatTime(audio.getDuration2());
+        this.duration = Utils.formatTime(audio.getDuration());
     }
 
     @Override

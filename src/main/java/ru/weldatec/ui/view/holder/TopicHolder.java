@@ -39,13 +39,13 @@ public class TopicHolder extends BaseViewHolder<TopicViewModel> {
         tvCommentsCount.setText(model.getMessagesLabel());
         // Ids are turned into strings here because Place is built from strings; the lambda
         // captures these values, not the model.
-        String sectionId = String.valueOf(model.getSectionId());
+        String groupId = String.valueOf(model.getGroupId());
         String topicId = String.valueOf(model.getTopicId());
         // Each bind replaces the listener, so a reused row always opens the topic it currently
         // shows.
         itemView.setOnClickListener(view ->
                 fragmentManager.addFragment((BaseActivity) view.getContext(),
-                        TopicCommentsFragment.newInstance(new Place(sectionId, topicId)), R.id.main_wrapper));
+                        TopicCommentsFragment.newInstance(new Place(groupId, topicId)), R.id.main_wrapper));
     }
 
     /**
