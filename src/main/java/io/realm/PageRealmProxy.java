@@ -121,7 +121,7 @@ public class PageRealmProxy extends Page implements RealmObjectProxy, PageRealmP
     @SuppressWarnings("cast")
     public String c() {
         d.a().e();
-        return (java.lang.String) d.b().l(c.b);
+        return d.b().l(c.b);
     }
 
     /**
@@ -155,7 +155,7 @@ public class PageRealmProxy extends Page implements RealmObjectProxy, PageRealmP
     @SuppressWarnings("cast")
     public String d() {
         d.a().e();
-        return (java.lang.String) d.b().l(c.c);
+        return d.b().l(c.c);
     }
 
     @Override

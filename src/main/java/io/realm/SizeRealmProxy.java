@@ -87,7 +87,7 @@ public class SizeRealmProxy extends Size
         // Every read first checks the realm through d.a().e(), so a getter fails instead of
         // reading a stale row.
         d.a().e();
-        return (java.lang.String) d.b().l(c.a);
+        return d.b().l(c.a);
     }
 
     // src setter
@@ -171,7 +171,7 @@ public class SizeRealmProxy extends Size
     @SuppressWarnings("cast")
     public String e() {
         d.a().e();
-        return (java.lang.String) d.b().l(c.d);
+        return d.b().l(c.d);
     }
 
     // type setter

@@ -50,8 +50,7 @@ public class TopicRealmProxy extends Topic
     }
 
     /**
-     * The same shared column info and proxy state as in the Size proxy, with the field names
-     * swapped.
+     * The column indices and the proxy state of this object.
      */
     private TopicColumnInfo d;
     private ProxyState<Topic> e;
@@ -102,7 +101,7 @@ public class TopicRealmProxy extends Topic
     @SuppressWarnings("cast")
     public String c() {
         e.a().e();
-        return (java.lang.String) e.b().l(d.b);
+        return e.b().l(d.b);
     }
 
     // title setter

@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm-persisted user profile filled by Gson; only fields marked with Expose are read from JSON,
  * keyed by their SerializedName.
  */
-public class Profile extends RealmObject implements ru.weldatec.model.Owner {
+public class Profile extends RealmObject implements Owner {
 
     @PrimaryKey
     @Expose

@@ -195,8 +195,8 @@ public class WallItem extends RealmObject {
     }
 
     /**
-     * listKey and parentKey are plain strings kept for local grouping of posts; nothing here gives
-     * them a format.
+     * listKey holds the sender's full name and parentKey the sender's photo address, as VkListHelper
+     * sets them.
      */
     public String getListKey() {
         return getListKeyRaw();

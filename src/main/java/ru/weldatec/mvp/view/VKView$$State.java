@@ -187,9 +187,9 @@ public class VKView$$State extends MvpViewState<VKView>
     /**
      * Replays showSignInDialog on a view that attaches after the request was recorded.
      */
-    public class StartSingInCommand extends ViewCommand<VKView> {
-        StartSingInCommand() {
-            super("startSingIn", AddToEndStrategy.class);
+    public class StartSignInCommand extends ViewCommand<VKView> {
+        StartSignInCommand() {
+            super("startSignIn", AddToEndStrategy.class);
         }
 
         @Override
@@ -202,7 +202,7 @@ public class VKView$$State extends MvpViewState<VKView>
     public void showSignInDialog() {
         // Each sign-in request is recorded, so a view attached later launches sign-in once per
         // recorded call.
-        StartSingInCommand viewCommand = new StartSingInCommand();
+        StartSignInCommand viewCommand = new StartSignInCommand();
         mViewCommands.beforeApply(viewCommand);
         if(mViews == null || mViews.isEmpty()) {
             return;

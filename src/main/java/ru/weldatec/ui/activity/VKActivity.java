@@ -31,7 +31,7 @@ import ru.weldatec.horizontalbar.application.HorizontalBarApp;
 import ru.weldatec.model.Profile;
 import ru.weldatec.mvp.presenter.VKPresenter;
 import ru.weldatec.mvp.view.VKView;
-import ru.weldatec.ui.dialog.StartSingInDialog;
+import ru.weldatec.ui.dialog.StartSignInDialog;
 import ru.weldatec.ui.fragment.BaseFragment;
 import ru.weldatec.ui.fragment.TrainingFragmnet;
 
@@ -103,7 +103,7 @@ public class VKActivity extends BaseActivity implements VKView{
         // The drawer is null until one of the build methods has run, so the first sign-in prompt
         // skips this call.
         if (drawer != null) drawer.closeDrawer();
-        StartSingInDialog.show(VKActivity.this);
+        StartSignInDialog.show(VKActivity.this);
     }
 
     @Override

@@ -39,7 +39,7 @@ import ru.weldatec.buttonSwipe.SwipeButton;
 import ru.weldatec.horizontalbar.R;
 import ru.weldatec.horizontalbar.application.HorizontalBarApp;
 import ru.weldatec.mvp.presenter.TrainingPresenter;
-import ru.weldatec.ui.dialog.LastWorkautDialog;
+import ru.weldatec.ui.dialog.LastWorkoutDialog;
 
 public class ApproachFragment extends BaseTrainingFragment {
 
@@ -316,7 +316,7 @@ public class ApproachFragment extends BaseTrainingFragment {
      * Moves the session forward by writing exerciseTmp as the session goal, which loadData later
      * reads back as exerciseIndex. Exercises run from 0 to 4, so exerciseIndex 2 gives goal 3. At
      * 4, if another training follows, the goal resets to 0 and the session level becomes
-     * trainingIndex + 1. On the last training the goal stays 4 and LastWorkautDialog is shown
+     * trainingIndex + 1. On the last training the goal stays 4 and LastWorkoutDialog is shown
      * instead.
      */
     private void advanceCounters() {
@@ -326,7 +326,7 @@ public class ApproachFragment extends BaseTrainingFragment {
             exerciseTmp += 1;
         } else {
             if (isLastTraining()) {
-                LastWorkautDialog.show(getBaseActivity());
+                LastWorkoutDialog.show(getBaseActivity());
             } else {
                 exerciseTmp = 0;
                 mPresenter.setTrainingSelected(trainingIndex + 1);

@@ -96,8 +96,8 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
         ButterKnife
                 .bind(this, view);
 
-        setupSwipeRefresh();
-        setupRecyclerView();
+        showTrainingProgress();
+        showTodayRepetitions();
 
 
 
@@ -110,8 +110,8 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
         if(isVisibleToUser && getView() != null){
             loadData();
 
-            setupSwipeRefresh();
-            setupRecyclerView();
+            showTrainingProgress();
+            showTodayRepetitions();
         }
     }
 
@@ -126,7 +126,7 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
      * Отображение данных
      */
 
-    private void setupRecyclerView(){
+    private void showTodayRepetitions(){
 
         int finish = 0;
 
@@ -144,7 +144,7 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
         tvFinishCount.setText(String.valueOf(finish));
     }
 
-    private void setupSwipeRefresh(){
+    private void showTrainingProgress(){
         int stage = exerciseIndex;
         stage++;
 
@@ -152,7 +152,7 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
 
         tvCountTraining.setText(getString(R.string.fragment_level_training_title, String.valueOf(trainingIndex + 1)));
         updateProgress(levels);
-        updateStageText(stage, getTrainingName(levels.getLevels()));
+        updateStageText(stage, getRepetition(levels.getLevels()));
     }
 
     private void updateProgress(Levels levelsItem) {
@@ -169,9 +169,9 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
 
     }
 
-    private void updateStageText(int stage, String trainingName) {
+    private void updateStageText(int stage, String repetition) {
         tvCurrentStage.setText(getString(R.string.fragment_level_item_stage_selected, String.valueOf(stage)));
-        tvStageItems.setText(trainingName.isEmpty() ? "0" : trainingName);
+        tvStageItems.setText(repetition.isEmpty() ? "0" : repetition);
         tvFinishTrainingCountAll.setText(String.valueOf(presenter.getTrainingCount())); // количество выполненных тренировок
         tvFinishCountAll.setText(String.valueOf(presenter.getTrainingTotal())); // количество выполненных всего
     }
@@ -191,7 +191,7 @@ public class TrainingFragmnet extends BaseTrainingFragment implements PulsingBut
         return calendar.getTime();
     }
 
-    private String getTrainingName(List<Level> levels) {
+    private String getRepetition(List<Level> levels) {
         for (Level level : levels) {
             if (level.getLevel() == levelId) {
                 return level.getTrainings().get(trainingIndex).getRepetition();

@@ -23,7 +23,7 @@ public class NewsItemHeaderHolder_ViewBinding implements Unbinder {
     target.civProfilePhoto = Utils.findRequiredViewAsType(source, R.id.civ_profile_image, "field 'civProfilePhoto'", CircleImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_profile_name, "field 'tvName'", TextView.class);
     target.ivRepostedIcon = Utils.findRequiredViewAsType(source, R.id.iv_reposted_icon, "field 'ivRepostedIcon'", ImageView.class);
-    target.tvRespostedProfileName = Utils.findRequiredViewAsType(source, R.id.tv_reposted_profile_name, "field 'tvRespostedProfileName'", TextView.class);
+    target.tvRepostedProfileName = Utils.findRequiredViewAsType(source, R.id.tv_reposted_profile_name, "field 'tvRepostedProfileName'", TextView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class NewsItemHeaderHolder_ViewBinding implements Unbinder {
     target.civProfilePhoto = null;
     target.tvName = null;
     target.ivRepostedIcon = null;
-    target.tvRespostedProfileName = null;
+    target.tvRepostedProfileName = null;
   }
 }

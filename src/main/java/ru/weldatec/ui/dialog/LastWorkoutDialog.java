@@ -13,7 +13,7 @@ import ru.weldatec.ui.fragment.ProgressFragment;
 /**
  * Non-cancellable chooser that sends the user to the level or progress screen.
  */
-public class LastWorkautDialog {
+public class LastWorkoutDialog {
     public static void show(Context context) {
         View view = View.inflate(context, R.layout.dialog_approach_last_workaut, null);
         LinearLayout ll_level = view.findViewById(R.id.ll_level);

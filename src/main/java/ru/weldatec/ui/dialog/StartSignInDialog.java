@@ -13,7 +13,7 @@ import ru.weldatec.ui.activity.VKActivity;
 /**
  * Non-cancellable first-screen choice between VK login and the local mode.
  */
-public class StartSingInDialog {
+public class StartSignInDialog {
     public static void show(VKActivity activity) {
         View view = View.inflate(activity, R.layout.dialog_start_sing_in, null);
         LinearLayout ll_vk = view.findViewById(R.id.ll_vk);
