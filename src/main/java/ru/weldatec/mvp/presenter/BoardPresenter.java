@@ -35,11 +35,11 @@ public class BoardPresenter extends BaseFeedPresenter<BaseFeedView> {
     @Override
     public Observable<BaseViewModel> loadItems(int count, int offset) {
         // The board id is negative. The same value is used again in cachedTopicsQuery.
-        int BOARD_ID = -154836756;
-        BoardGetTopicsRequestModel requestModel = new BoardGetTopicsRequestModel(BOARD_ID, count, offset);
+        int GROUP_ID = -154836756;
+        BoardGetTopicsRequestModel requestModel = new BoardGetTopicsRequestModel(GROUP_ID, count, offset);
         return boardApi.getTopics(requestModel.toMap())
                 .flatMap(topicsItemFull -> Observable.fromIterable(topicsItemFull.mResponse.getItems()))
-                .doOnNext(item -> item.setGroupId(BOARD_ID))
+                .doOnNext(item -> item.setGroupId(GROUP_ID))
                 .doOnNext(this::saveObject)
                 .map(TopicViewModel::new);
     }
@@ -66,11 +66,11 @@ public class BoardPresenter extends BaseFeedPresenter<BaseFeedView> {
             // Cached topics come back sorted by id from highest to lowest.
             Sort sortOrder = Sort.DESCENDING;
             try (Realm mRealm = Realm.getDefaultInstance()) {
-                int BOARD_ID = -154836756;
+                int GROUP_ID = -154836756;
                 return mRealm.copyFromRealm(
                         mRealm
                         .where(Topic.class)
-                        .equalTo("groupId", BOARD_ID)
+                        .equalTo("groupId", GROUP_ID)
                         .sort(new String[] {sortFieldName}, new Sort[] {sortOrder})
                         .findAll()
                 );

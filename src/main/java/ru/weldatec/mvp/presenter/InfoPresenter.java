@@ -34,8 +34,8 @@ public class InfoPresenter extends BaseFeedPresenter<BaseFeedView> {
 
     @Override
     public Observable<BaseViewModel> loadItems(int count, int offset) {
-        int BOARD_ID = -154836756;
-        GroupsGetByIdRequestModel requestModel = new GroupsGetByIdRequestModel(BOARD_ID);
+        int GROUP_ID = -154836756;
+        GroupsGetByIdRequestModel requestModel = new GroupsGetByIdRequestModel(GROUP_ID);
 
         return groupsApi.getById(requestModel.toMap())
                 .flatMap(fullResponse -> Observable.fromIterable(fullResponse.mResponse))
@@ -52,10 +52,10 @@ public class InfoPresenter extends BaseFeedPresenter<BaseFeedView> {
 
     private Callable<Group> cachedGroupQuery() {
         return () -> {
-            int BOARD_ID = -154836756;
+            int GROUP_ID = -154836756;
             try (Realm mRealm = Realm.getDefaultInstance()) {
                 return mRealm.copyFromRealm(mRealm.where(Group.class)
-                        .equalTo("id", Math.abs(BOARD_ID))
+                        .equalTo("id", Math.abs(GROUP_ID))
                         .findFirst());
             }
         };

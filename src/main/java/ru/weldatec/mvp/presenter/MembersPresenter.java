@@ -32,8 +32,8 @@ public class MembersPresenter extends BaseFeedPresenter<BaseFeedView> {
 
     @Override
     public Observable<BaseViewModel> loadItems(int count, int offset) {
-        int BOARD_ID = -154836756;
-        GroupsGetMemberRequestModel requestModel = new GroupsGetMemberRequestModel(BOARD_ID, count, offset);
+        int GROUP_ID = -154836756;
+        GroupsGetMemberRequestModel requestModel = new GroupsGetMemberRequestModel(GROUP_ID, count, offset);
 
         return groupsApi.getMembers(requestModel.toMap())
                 .flatMap(membersItemFull -> Observable.fromIterable(membersItemFull.mResponse.getItems()))
