@@ -313,10 +313,10 @@ public class ApproachFragment extends BaseTrainingFragment {
     }
 
     /**
-     * Moves the session forward by writing exerciseTmp as the session goal, which loadData later
-     * reads back as exerciseIndex. Exercises run from 0 to 4, so exerciseIndex 2 gives goal 3. At
-     * 4, if another training follows, the goal resets to 0 and the session level becomes
-     * trainingIndex + 1. On the last training the goal stays 4 and LastWorkoutDialog is shown
+     * Moves the session forward by writing exerciseTmp as the selected stage, which loadData later
+     * reads back as exerciseIndex. Stages run from 0 to 4, so exerciseIndex 2 gives stage 3. At
+     * 4, if another training follows, the stage resets to 0 and the selected training becomes
+     * trainingIndex + 1. On the last training the stage stays 4 and LastWorkoutDialog is shown
      * instead.
      */
     private void advanceCounters() {
